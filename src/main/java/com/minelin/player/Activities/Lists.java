@@ -1,0 +1,284 @@
+package com.minelin.player.Activities;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.minelin.player.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+
+import unnamed.AccessState;
+import unnamed.AdManager;
+import unnamed.AppUtils;
+import unnamed.BackClickListener;
+import unnamed.BaseActivity;
+import unnamed.ContentLoader;
+import unnamed.ExitHandler;
+import unnamed.HandlerTask;
+import unnamed.ItemsAdapter;
+import unnamed.LoadErrorCallback;
+import unnamed.LoadedCallback;
+import unnamed.NativeAdHandler;
+import unnamed.NextPageLoader;
+import unnamed.PendingAdsTask;
+import unnamed.PlaylistParser;
+import unnamed.RemoteListCallback;
+import unnamed.RemoteListLoader;
+import unnamed.SearchQueryListener;
+import unnamed.SettingsStore;
+import unnamed.StringDecoder;
+
+public class Lists extends BaseActivity {
+
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public final ArrayList itemList = new ArrayList<>();
+    public final ArrayList allItems = new ArrayList<>();
+    public ItemsAdapter listAdapter;
+    public String sourceUrl = "";
+    public String categoryName = "";
+    public boolean useGridLayout = true;
+    public String nextPageToken = "";
+    public String listTitle = "";
+    public AppUtils dataHelper;
+    public ImageView refreshButton, showSearchButton;
+    public SettingsStore settingsStore;
+    public TextView titleText;
+    public AlertDialog progressDialog;
+    public RecyclerView recyclerView;
+    public SearchView searchView;
+    public ProgressBar progressBar;
+    public static final int ZERO_VALUE = 0;
+    public AdLoader adLoader;
+    public final ArrayList pendingItems = new ArrayList<>();
+    public boolean hasLoaded = false;
+
+    @Override
+    public final void finish() {
+        super.finish();
+        ExitHandler.onFinish(this, StringDecoder.decode("", ""));
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig) {
+        showItems(itemList, false);
+        super.onConfigurationChanged(newConfig);
+    }
+
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.favorites);
+        dataHelper = new AppUtils(this);
+        settingsStore = new SettingsStore(this);
+        AdManager adManager = new AdManager(this);
+        listAdapter = new ItemsAdapter(this);
+        final ArrayList list = new ArrayList<>();
+        final Handler handler = new Handler(Looper.getMainLooper());
+        final int n = 0;
+        getSharedPreferences(StringDecoder.decode("", ""), n).edit();
+        final Handler sharedHandler = AppUtils.handler;
+        progressDialog = new AlertDialog.Builder(this).create();
+        useGridLayout = settingsStore.getString(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                .equalsIgnoreCase(StringDecoder.decode("", ""));
+        try {
+            LinearLayout parentLayout = (LinearLayout) findViewById(R.id.fav_parent);
+            recyclerView = (RecyclerView) findViewById(R.id.fav_list);
+            titleText = (TextView) findViewById(R.id.act_name);
+            searchView = (SearchView) findViewById(R.id.fav_search_view);
+            refreshButton = (ImageView) findViewById(R.id.fav_refresh);
+            progressBar = (ProgressBar) findViewById(R.id.progress_bar);
+            showSearchButton = (ImageView) findViewById(R.id.fav_show_search);
+            ImageView backButton = (ImageView) findViewById(R.id.fav_back);
+            FrameLayout nativeAdContainer = (FrameLayout) findViewById(R.id.fav_adview);
+            dataHelper.setupLayout(parentLayout);
+            backButton.setOnClickListener(new BackClickListener(this, n));
+            adManager.loadAd(nativeAdContainer);
+            Intent intent = getIntent();
+            showSearchButton.setVisibility(View.VISIBLE);
+            refreshButton.setVisibility(View.VISIBLE);
+            titleText.setText("");
+            final EditText searchInput = searchView.findViewById(R.id.search_src_text);
+            searchInput.setHintTextColor(-2302756);
+            searchInput.setTextColor(-1);
+            if (intent.hasExtra(StringDecoder.decode("", ""))) {
+                listTitle = intent.getStringExtra(StringDecoder.decode("", ""));
+            }
+            if (intent.hasExtra(StringDecoder.decode("", ""))) {
+                sourceUrl = intent.getStringExtra(StringDecoder.decode("", ""));
+            }
+            if (intent.hasExtra(StringDecoder.decode("", ""))) {
+                categoryName = intent.getStringExtra(StringDecoder.decode("", ""));
+            }
+            titleText.setText(listTitle);
+            loadContent(sourceUrl, false);
+            searchView.setOnQueryTextListener(new SearchQueryListener(this));
+            HandlerTask loadNativeAdsTask = new HandlerTask();
+            loadNativeAdsTask.bind(mainHandler, new NativeAdHandler(this));
+            loadNativeAdsTask.run();
+            refreshButton.setOnClickListener(v -> {
+                loadContent(sourceUrl, false);
+            });
+            showSearchButton.setOnClickListener(v -> {
+                searchView.setVisibility(View.VISIBLE);
+                searchInput.requestFocus();
+                searchView.requestFocusFromTouch();
+            });
+            searchView.setFocusable(true);
+            searchView.setClickable(true);
+            searchView.setOnQueryTextFocusChangeListener((view, hasFocus) -> {
+                searchView.setVisibility(hasFocus? View.VISIBLE : View.GONE);
+                showSearchButton.setVisibility(hasFocus? View.GONE : View.VISIBLE);
+                refreshButton.setVisibility(hasFocus? View.GONE : View.VISIBLE);
+            });
+        }
+        catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void showItems(List<HashMap<String, Object>> items, boolean isPlaylist) {
+        try {
+            if (items == null) {
+                items = new ArrayList<>();
+            }
+            listAdapter.items = items;
+            ItemsAdapter adapter = listAdapter;
+            adapter.editMode = false;
+            if (isPlaylist) {
+                adapter.loadMoreCallback = new NextPageLoader(this, 14);
+            }
+            loadNativeAd();
+            ItemsAdapter listAdapter = this.listAdapter;
+            listAdapter.selectedIndex = ZERO_VALUE;
+            listAdapter.selectedItem = null;
+            String name = categoryName;
+            listAdapter.groupName = null;
+            listAdapter.categoryName = name;
+            progressBar.setVisibility(View.GONE);
+            int longValue = useGridLayout? getResources().getDimensionPixelSize(R.dimen.channel_item_width) : 1;
+            WindroidGridLayout lm = new WindroidGridLayout(this, longValue);
+            recyclerView.setLayoutManager(lm);
+            if (recyclerView.getAdapter() == null) {
+                recyclerView.setAdapter(listAdapter);
+            }
+            recyclerView.getAdapter().f();
+        }
+        catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void loadContent(String contentUrl, boolean isMobile) {
+        if (progressBar != null) {
+            progressBar.setVisibility(View.VISIBLE);
+        }
+        pendingItems.clear();
+        if (!contentUrl.startsWith(StringDecoder.decode("", ""))) {
+            ContentLoader.with(this).load(contentUrl).onLoaded = new LoadedCallback(this, 9);
+            ContentLoader.instance.onError = new LoadErrorCallback(this, 11);
+        }
+        else if (AppUtils.isPlaylistUrl(contentUrl)) {
+            new PlaylistParser(this, new PlaylistParser.Callback() {
+                @Override
+                public final void onParsed(ArrayList<HashMap<String, Object>> pList) {
+                    itemList.clear();
+                    allItems.clear();
+                    itemList.addAll(pList);
+                    allItems.addAll(itemList);
+                    AppUtils.sortList(itemList, StringDecoder.decode("", ""), true);
+                    showItems(itemList, false);
+                }
+
+                @Override
+                public final void onError(String s) {
+                    itemList.clear();
+                    showItems(itemList, false);
+                }
+            }).parse(contentUrl, 1);
+        }
+        else {
+            if (AccessState.of(settingsStore).isEnabled()) {
+                new RemoteListLoader(this).load(contentUrl, new RemoteListCallback() {
+                    @Override
+                    public final void onLoaded(List list) {
+                        if (list.size() == 1 && ((HashMap) list.get(0)).size() >= 1
+                                && ((HashMap) list.get(0)).containsKey(StringDecoder.decode("", ""))) {
+                            Lists.this.finish();
+                            ItemsAdapter.openItem(Lists.this, (HashMap) list.get(0), listTitle, 0);
+                            return;
+                        }
+                        if (list.size() > 0 && ((HashMap) list.get(list.size() - 1))
+                                .containsKey(StringDecoder.decode("", ""))) {
+                            Object token = ((HashMap) list.get(list.size() - 1))
+                                    .get(StringDecoder.decode("", ""));
+                            Objects.requireNonNull(token);
+                            nextPageToken = token.toString();
+                            list.remove(list.size() - 1);
+                        }
+                        hasLoaded = true;
+                        itemList.addAll(list);
+                        allItems.addAll(itemList);
+                        if (isMobile) {
+                            listAdapter.f();
+                            progressBar.setVisibility(View.GONE);
+                        }
+                        else {
+                            showItems(itemList, true);
+                        }
+                    }
+
+                    @Override
+                    public final void onFailed() {
+                        itemList.clear();
+                        showItems(itemList, true);
+                    }
+                });
+            }
+            else {
+                itemList.clear();
+                showItems(itemList, false);
+            }
+        }
+    }
+
+    public final void loadNativeAd() {
+        String nativeAdId = settingsStore.getString(StringDecoder.decode("", ""), "");
+        if (!nativeAdId.equals("")) {
+            if (pendingItems.size() > 0) {
+                new Thread(new PendingAdsTask(this, 16)).start();
+                return;
+            }
+            adLoader = new AdLoader.Builder(this, nativeAdId).forNativeAd(new NativeAdHandler(this)).build();
+            new AdRequest.Builder().build();
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        this.finish();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+    }
+}

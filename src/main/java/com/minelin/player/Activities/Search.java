@@ -1,0 +1,163 @@
+package com.minelin.player.Activities;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+
+import unnamed.BackClickListener;
+import unnamed.BaseActivity;
+import unnamed.ChannelAdapter;
+import unnamed.ChannelRepository;
+import unnamed.ChannelStore;
+import unnamed.ChannelsErrorRunnable;
+import unnamed.ChannelsFailureListener;
+import unnamed.ChannelsSuccessListener;
+import unnamed.HandlerTask;
+import unnamed.KeyCodec;
+import unnamed.ListSorter;
+import unnamed.LoadFailureCallback;
+import unnamed.LoadSuccessCallback;
+import unnamed.QueryFocusListener;
+import unnamed.ScreenActions;
+import unnamed.SearchQueryTextListener;
+import unnamed.ShowSearchClickListener;
+import unnamed.StringDecoder;
+
+public class Search extends BaseActivity {
+    public static final ArrayList allChannels = new ArrayList();
+    public static final ArrayList filteredChannels = new ArrayList();
+    public ImageView showSearchButton;
+    public TextView titleText;
+    public SearchView searchView;
+    public RecyclerView recyclerView;
+    public ProgressBar progressBar;
+    public String initialQuery = "";
+    public boolean useItemWidth = true;
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    public static void refreshChannels(Search search, List list) {
+        Objects.requireNonNull(search);
+        allChannels.clear();
+        for (Object obj : list) {
+            HashMap map = (HashMap) obj;
+            if (map != null) {
+                try {
+                    List list2 = (List) new Gson().fromJson(map.get(StringDecoder.decode("", "")).toString(), new SearchResultTypeToken().type);
+                    if (list2 != null) {
+                        allChannels.addAll(list2);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+        Search.filteredChannels.clear();
+        Search.filteredChannels.addAll(Search.allChannels);
+        search.setupRecyclerView();
+        ChannelStore.channels.clear();
+        ChannelStore.channels.addAll(allChannels);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(com.minelin.player.R.layout.favorites);
+        View findViewById = findViewById(com.minelin.player.R.id.fav_back);
+        this.showSearchButton = (ImageView) findViewById(com.minelin.player.R.id.fav_show_search);
+        View findViewById2 = findViewById(com.minelin.player.R.id.fav_refresh);
+        this.searchView = (SearchView) findViewById(com.minelin.player.R.id.fav_search_view);
+        this.titleText = (TextView) findViewById(com.minelin.player.R.id.act_name);
+        this.recyclerView = findViewById(com.minelin.player.R.id.fav_list);
+        this.progressBar = findViewById(com.minelin.player.R.id.progress_bar);
+        SharedPreferences sharedPreferences = getSharedPreferences(StringDecoder.decode("", ""), 0);
+        sharedPreferences.edit();
+        this.initialQuery = getIntent().hasExtra(StringDecoder.decode("", "")) ? getIntent().getStringExtra(StringDecoder.decode("", "")) : "";
+        this.showSearchButton.setVisibility(8);
+        findViewById2.setVisibility(8);
+        this.titleText.setText(StringDecoder.decode("", ""));
+        this.searchView.c();
+        this.searchView.requestFocus();
+        this.searchView.setVisibility(0);
+        this.searchView.setFocusable(true);
+        this.searchView.setClickable(true);
+        this.titleText.setVisibility(8);
+        String keyName = StringDecoder.decode("", "");
+        String defaultName = StringDecoder.decode("", "");
+        KeyCodec codec = KeyCodec.getInstance(this);
+        KeyCodec.getInstance(this).source = keyName;
+        String key = KeyCodec.transformer.result();
+        KeyCodec.getInstance(this).source = defaultName;
+        String string = sharedPreferences.getString(key, KeyCodec.transformer.result());
+        codec.source = string;
+        this.useItemWidth = KeyCodec.transformer.toString().equalsIgnoreCase(StringDecoder.decode("", ""));
+        this.searchView.setOnQueryTextFocusChangeListener(new QueryFocusListener(this, 1));
+        loadFromFirestore();
+        EditText editText = (EditText) this.searchView.findViewById(com.minelin.player.R.id.search_src_text);
+        editText.setHintTextColor(-2302756);
+        editText.setTextColor(-1);
+        if (allChannels.size() < 1) {
+            loadFromFirestore();
+        }
+        this.searchView.setOnQueryTextListener(new SearchQueryTextListener(this));
+        findViewById.setOnClickListener(new BackClickListener(this, 1));
+        this.showSearchButton.setOnClickListener(new ShowSearchClickListener(this, 1));
+        HandlerTask task = new HandlerTask();
+        task.bind(this.mainHandler, ScreenActions.SEARCH);
+        task.run();
+    }
+
+    public final void setupRecyclerView() {
+        try {
+            View view = this.progressBar;
+            if (view != null) {
+                view.setVisibility(8);
+            }
+            ListSorter.sort(allChannels, StringDecoder.decode("", ""), false);
+            ChannelAdapter adapter = new ChannelAdapter(this);
+            adapter.items = allChannels;
+            adapter.multiSelect = false;
+            adapter.selectedIndex = 0;
+            adapter.selectionListener = null;
+            adapter.headerItem = null;
+            adapter.query = this.initialQuery;
+            recyclerView.setLayoutManager(new WindroidGridLayout(this, this.useItemWidth ? getResources().getDimensionPixelSize(com.minelin.player.R.dimen.channel_item_width) : 1));
+            recyclerView.setAdapter(adapter);
+            recyclerView.setVisibility(0);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void loadFromFirestore() {
+        this.progressBar.setVisibility(0);
+        ChannelRepository repository = ChannelRepository.getInstance(this);
+        String str = initialQuery.equalsIgnoreCase(StringDecoder.decode("", "")) ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
+        try {
+            FirebaseFirestore firebaseFirestore = FirebaseFirestore.getInstance();
+            firebaseFirestore.a(repository.preferences.getString(StringDecoder.decode("", ""), "") + str).a().addOnSuccessListener(new ChannelsSuccessListener(repository, 0)).addOnFailureListener(new ChannelsFailureListener(repository, 0));
+        } catch (Exception e) {
+            if (repository.failureCallback != null) {
+                repository.handler.post(new ChannelsErrorRunnable(repository, e, 0));
+            }
+        }
+        ChannelRepository.instance.successCallback = new LoadSuccessCallback(this, 12);
+        ChannelRepository.instance.failureCallback = new LoadFailureCallback(this, 10);
+    }
+}

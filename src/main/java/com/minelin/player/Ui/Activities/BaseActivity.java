@@ -1,0 +1,63 @@
+package com.minelin.player.Ui.Activities;
+
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.DisplayMetrics;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.Locale;
+
+import unnamed.ImageUtils;
+import unnamed.KeyResolver;
+import unnamed.PermissionUtils;
+import unnamed.SettingsStore;
+import unnamed.ThemeHelper;
+
+public class BaseActivity extends AppCompatActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+
+        ThemeHelper.apply(this);
+
+        Handler mainHandler = ImageUtils.mainHandler;
+        SettingsStore settingsStore = new SettingsStore(this);
+
+        boolean useDarkMode = settingsStore.getInt(KeyResolver.resolve(""), 2) == 1;
+        boolean useLightMode = settingsStore.getInt(KeyResolver.resolve(""), 2) == 2;
+        boolean useSystemMode = settingsStore.getInt(KeyResolver.resolve(""), 2) == 3;
+
+        String language = "";
+
+        if (useDarkMode) {
+            language = "";
+        } else if (useLightMode) {
+            language = "";
+        } else if (useSystemMode) {
+            language = "";
+        }
+        language = KeyResolver.resolve(language);
+
+        Locale locale = new Locale(language);
+        Locale.setDefault(locale);
+        Configuration config = getResources().getConfiguration();
+        config.locale = locale;
+        DisplayMetrics dm = getResources().getDisplayMetrics();
+        getResources().updateConfiguration(config, dm);
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if (PermissionUtils.checkSelfPermission(this, KeyResolver.resolve("")) != PackageManager.PERMISSION_GRANTED) {
+                requestPermissions(new String[]{KeyResolver.resolve("")}, 1);
+            }
+        }
+    }
+}

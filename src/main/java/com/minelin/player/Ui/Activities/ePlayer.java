@@ -1,0 +1,760 @@
+package com.minelin.player.Ui.Activities;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.opengl.GLSurfaceView;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.dash.DashMediaSource;
+import androidx.media3.ui.PlayerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+import com.minelin.player.R;
+import com.zenvovel.ads.ZenvovelSdk;
+import com.yandex.mobile.ads.nativeads.NativeAdLoader;
+import com.yandex.mobile.ads.nativeads.NativeAdRequestConfiguration;
+
+import j$.util.Objects;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.StorageHelper;
+import unnamed.CacheConfig;
+import unnamed.ParamParser;
+import unnamed.AppState;
+import unnamed.TagSource;
+import unnamed.ClickDispatcher;
+import unnamed.TracksInfo;
+import unnamed.StateBundle;
+import unnamed.MetadataHolder;
+import unnamed.StateRestorer;
+import unnamed.DrmUtils;
+import unnamed.ActionHandler;
+import unnamed.ProviderWrapper;
+import unnamed.PlayerControl;
+import unnamed.DelayedRunnable;
+import unnamed.PlayerListener;
+import unnamed.FetchRunnable;
+import unnamed.SourceProvider;
+import unnamed.PlayerBuilder;
+import unnamed.RequestParams;
+import unnamed.SettingsStore;
+import unnamed.CallbackListener;
+import unnamed.AdController;
+import unnamed.ExtractorSource;
+import unnamed.UrlLoader;
+import unnamed.SubtitleStore;
+import unnamed.PlayerUtils;
+import unnamed.IntentUtils;
+import unnamed.PlaylistAdapter;
+import unnamed.ActivityUtils;
+import unnamed.PlayerEventListener;
+import unnamed.SessionHolder;
+import unnamed.ProgressiveFactory;
+import unnamed.CueSupplier;
+import unnamed.RequestBuilder;
+import unnamed.KeyResolver;
+import unnamed.MediaItemHolder;
+import unnamed.BandwidthHolder;
+import unnamed.Preconditions;
+import unnamed.ImageUtils;
+import unnamed.LoaderConfig;
+import unnamed.TrackParamsBuilder;
+import unnamed.PlayerCommands;
+import unnamed.RequestHandler;
+import unnamed.ServerAdapter;
+import unnamed.DataSourceFactory;
+import unnamed.MultiDialogHelper;
+import unnamed.TrackSelectionParams;
+import unnamed.NativeAdListener;
+import unnamed.ServerResolver;
+import unnamed.ScriptSanitizingParser;
+import unnamed.MediaItemData;
+import unnamed.Defaults;
+
+public class ePlayer extends BaseActivity {
+    public static final String PLAYER_STATE_KEY = KeyResolver.resolve("");
+    public static final String WINDOW_INDEX_KEY = KeyResolver.resolve("");
+    public static final String POSITION_KEY = KeyResolver.resolve("");
+    public static final String PLAY_WHEN_READY_KEY = KeyResolver.resolve("");
+    public static String[] urls = new String[]{};
+    public static String title = "";
+    public static String dataUri = "";
+    public static String drmLicenseUrl = "";
+    public static String drmType = "";
+    public Map headers = new HashMap();
+    public boolean sendHeaders = false;
+    public boolean playWhenReady = false;
+    public boolean isReady = false;
+    public boolean resumePending = false;
+    public ArrayList playlist = new ArrayList();
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public int windowIndex = 0;
+    public long position = 0;
+    public TrackSelectionParams playerState;
+    public RelativeLayout playerParent;
+    public RequestHandler analyticsListener;
+    public PlayerView playerView;
+    public WebView webPlayer;
+    public FrameLayout adContainer2;
+    public FrameLayout adContainer3;
+    public LinearLayout adsLayout;
+    public ProgressBar progressBar;
+    public SettingsStore adConfig;
+    public AdController adManager;
+    public int startIndex = 0;
+    public ExoPlayer player;
+    public ImageView backButton;
+    public LinearLayout topBar;
+    public LinearLayout playerTopBar;
+    public RecyclerView serversList;
+    public ImageView showServersButton;
+    public ImageView fullscreenButton;
+    public ImageView volumeButton;
+    public ImageView pipButton;
+    public ImageView settingsButton;
+    public TextView channelName;
+    public ImageView castButton;
+    public ImageView castButton2;
+    public TabLayout bottomTabs;
+    public RecyclerView bottomList;
+    public final ArrayList items = new ArrayList();
+    public ImageUtils utils;
+    public TracksInfo trackHolder;
+
+    public final void updateSettingsButton() {
+        this.settingsButton.setEnabled(player != null && analyticsListener != null && PlayerUtils.hasTrackOptions(player));
+        if (this.settingsButton.isEnabled()) {
+            this.settingsButton.clearColorFilter();
+        } else {
+            this.settingsButton.setColorFilter(-7829368);
+        }
+    }
+
+    public final void savePlaybackState() {
+        if (player != null) {
+            playWhenReady = ((PlayerControl) player).getPlayWhenReady();
+            windowIndex = ((PlayerControl) player).getCurrentIndex();
+            position = Math.max(0, ((PlayerControl) player).getCurrentPosition());
+        }
+    }
+
+    public final void loadMedia(HashMap map) {
+        progressBar.setVisibility(View.VISIBLE);
+        webPlayer.setVisibility(View.GONE);
+        releasePlayer();
+        title = ImageUtils.getString(map, KeyResolver.resolve(""), "");
+        dataUri = ImageUtils.getString(map, KeyResolver.resolve(""), "");
+        drmType = ImageUtils.getString(map, KeyResolver.resolve(""), "");
+        drmLicenseUrl = ImageUtils.getString(map, KeyResolver.resolve(""), "");
+        urls = ImageUtils.getString(map, KeyResolver.resolve(""), "").split(KeyResolver.resolve(""));
+        loadCurrentMedia();
+    }
+
+    public final void setupBottomList(int selectedPosition) {
+        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false);
+
+        PlaylistAdapter adapter = new PlaylistAdapter(this);
+        CallbackListener listener = new CallbackListener(this);
+        adapter.items = items;
+        adapter.listener = listener;
+        adapter.selectedPosition = selectedPosition;
+
+        bottomList.setLayoutManager(layoutManager);
+        bottomList.setAdapter(adapter);
+
+        bottomList.scrollToPosition(adapter.selectedPosition);
+    }
+
+    @Override
+    public final void finish() {
+        super.finish();
+        IntentUtils.afterFinish(this, KeyResolver.resolve(""));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        if (adManager != null) adManager.release();
+        playlist.clear();
+        headers.clear();
+        AppState.cachedItems = new ArrayList();
+        urls = new String[]{};
+        releasePlayer();
+        finish();
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+
+        updateLayoutForOrientation();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        utils = new ImageUtils(this);
+        try {
+            setContentView(R.layout.player_view);
+
+            playerParent = findViewById(R.id.player_parent);
+            adsLayout = findViewById(R.id.ads);
+            playerView = findViewById(R.id.player_view);
+            webPlayer = findViewById(R.id.web_player);
+
+            FrameLayout adContainer1 = findViewById(R.id.ad_view);
+            adContainer2 = findViewById(R.id.ad_view_2);
+            adContainer3 = findViewById(R.id.ad_view_3);
+
+            progressBar = findViewById(R.id.progress_bar);
+
+            backButton = findViewById(R.id.player_back);
+            topBar = findViewById(R.id.eplayer_top_bar);
+            LinearLayout basicControls = playerView.findViewById(R.id.exo_basic_controls);
+
+            playerTopBar = findViewById(R.id.playerview_top_bar);
+            serversList = findViewById(R.id.servers);
+            showServersButton = findViewById(R.id.show_servers);
+
+            fullscreenButton = playerView.findViewById(R.id.player_controller_fullscreen);
+            volumeButton = playerView.findViewById(R.id.player_controller_volume);
+            pipButton = playerView.findViewById(R.id.player_controller_pip);
+
+            settingsButton = playerView.findViewById(R.id.player_controller_settings);
+            castButton = playerView.findViewById(R.id.player_controller_catser);
+            castButton2 = playerView.findViewById(R.id.player_controller_catser2);
+
+            LinearLayout bottomListView = playerView.findViewById(R.id.bottom_list);
+            bottomTabs = bottomListView.findViewById(R.id.tab_bottom_list);
+            bottomList = bottomListView.findViewById(R.id.bottom_recycler);
+
+            channelName = findViewById(R.id.channel_name);
+
+            adManager = new AdController(this);
+
+            try {
+                if (savedInstanceState != null) {
+                    Bundle playerBundle = savedInstanceState.getBundle(PLAYER_STATE_KEY);
+                    Objects.requireNonNull(playerBundle);
+
+                    StateRestorer restorer = StateRestorer.DEFAULT;
+                    StateBundle stateBundle = new StateBundle(playerBundle);
+                    playerState = new StateRestorer(stateBundle);
+                    playWhenReady = savedInstanceState.getBoolean(PLAY_WHEN_READY_KEY);
+                    windowIndex = savedInstanceState.getInt(WINDOW_INDEX_KEY);
+                    position = savedInstanceState.getLong(POSITION_KEY);
+                } else {
+                    TrackParamsBuilder builder = new TrackParamsBuilder();
+                    playerState = new TrackSelectionParams(builder);
+                    playWhenReady = true;
+                    windowIndex = -1;
+                    position = -(Long.MAX_VALUE);
+                }
+            } catch (Exception e) {
+            }
+
+            setupControls();
+            readIntentExtras();
+            adConfig = new SettingsStore(this);
+
+            MultiDialogHelper dialogHelper = new MultiDialogHelper(this);
+            adManager.attach(adContainer1);
+
+            Thread thread = new Thread(new DelayedRunnable(this, 0));
+            thread.start();
+
+            loadAds();
+
+            dialogHelper.configure(adConfig.getString(KeyResolver.resolve(""), ""), adConfig.getString(KeyResolver.resolve(""), ""), adConfig.getString(KeyResolver.resolve(""), ""), adConfig.getValue(KeyResolver.resolve("")));
+
+            // The loading screen is shown twice, the third time the ad is shown instead
+            int adCount = AppState.launchCount;
+            if (adCount < 2) {
+                AppState.launchCount = adCount + 1;
+                startActivity(new Intent(this, Loading.class));
+
+                if (player != null) {
+                    resumePending = true;
+                    ((PlayerControl) player).setPlayWhenReady(false);
+                }
+
+                return;
+            }
+
+            AppState.launchCount = 0;
+            adManager.show();
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        releasePlayer();
+        playWhenReady = true;
+        windowIndex = -1;
+        position = -(Long.MAX_VALUE);
+        setIntent(intent);
+    }
+
+    @Override
+    public final void onResume() {
+        if (this.resumePending && this.player != null) {
+            ((PlayerControl) this.player).setPlayWhenReady(true);
+        }
+
+        if (Build.VERSION.SDK_INT <= 23 || this.player == null) {
+            PlayerView view = this.playerView;
+            if (view != null) {
+                View surface = view.e;
+                if (surface instanceof GLSurfaceView) {
+                    ((GLSurfaceView) surface).onResume();
+                }
+            }
+        }
+
+        updateLayoutForOrientation();
+
+        super.onResume();
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (player != null) {
+            playerState = ((PlayerControl) player).getTrackSelectionParameters();
+        }
+
+        savePlaybackState();
+        Bundle playerBundle = playerState.toBundle();
+        outState.putBundle(PLAYER_STATE_KEY, playerBundle);
+        outState.putBoolean(PLAY_WHEN_READY_KEY, playWhenReady);
+        outState.putInt(WINDOW_INDEX_KEY, windowIndex);
+        outState.putLong(POSITION_KEY, position);
+    }
+
+    @Override
+    public final void onStart() {
+        if (this.resumePending && this.player != null) {
+            ((PlayerControl) this.player).setPlayWhenReady(true);
+        }
+
+        if (Build.VERSION.SDK_INT > 23) {
+            PlayerView view = this.playerView;
+            if (view != null) {
+                View surface = view.e;
+                if (surface instanceof GLSurfaceView) {
+                    ((GLSurfaceView) surface).onResume();
+                }
+            }
+        }
+
+        updateLayoutForOrientation();
+
+        super.onStart();
+    }
+
+    public final boolean checkOverlayPermission() {
+        if (!android.provider.Settings.canDrawOverlays(this)) {
+            try {
+                Intent settingsIntent = new Intent(KeyResolver.resolve(""), Uri.parse(KeyResolver.resolve("") + getPackageName()));
+                startActivity(settingsIntent);
+            } catch (Exception e) {
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    public final void readIntentExtras() {
+        Intent intent = this.getIntent();
+
+        if (intent.hasExtra(KeyResolver.resolve(""))) {
+            try {
+                Type mapType = (new HashMapArrayListToken()).getType();
+                String json = intent.getStringExtra(KeyResolver.resolve(""));
+
+                playlist = (new Gson()).fromJson(json, mapType);
+            } catch (Exception e) {
+                playlist = new ArrayList();
+            }
+
+            if (playlist == null) {
+                playlist = new ArrayList();
+            }
+        } else if (SessionHolder.getInstance().player != null) {
+            playlist = new ArrayList();
+
+            urls = SessionHolder.getInstance().urls;
+            title = SessionHolder.getInstance().title;
+            analyticsListener = SessionHolder.getInstance().request;
+            playerState = SessionHolder.getInstance().playerState;
+            drmLicenseUrl = SessionHolder.getInstance().drmLicenseUrl;
+            drmType = SessionHolder.getInstance().drmType;
+            playlist.addAll(SessionHolder.getInstance().playlist);
+
+            if (playlist.isEmpty()) {
+                dataUri = SessionHolder.getInstance().dataUri;
+            }
+
+            startIndex = SessionHolder.getInstance().startIndex;
+        } else {
+            dataUri = getIntent().getData() != null ? getIntent().getData().toString() : "";
+
+            if (getIntent().hasExtra(KeyResolver.resolve(""))) {
+                urls = getIntent().getStringArrayExtra(KeyResolver.resolve(""));
+                headers = ParamParser.getInstance().parse(urls);
+            }
+
+            if (getIntent().hasExtra(KeyResolver.resolve(""))) {
+                title = getIntent().getStringExtra(KeyResolver.resolve(""));
+            }
+
+            if (getIntent().hasExtra(KeyResolver.resolve(""))) {
+                drmType = getIntent().getStringExtra(KeyResolver.resolve(""));
+            }
+
+            if (getIntent().hasExtra(KeyResolver.resolve(""))) {
+                drmLicenseUrl = getIntent().getStringExtra(KeyResolver.resolve(""));
+            }
+
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+        }
+
+        if (getIntent().hasExtra(KeyResolver.resolve(""))) {
+            channelName.setText(getIntent().getStringExtra(KeyResolver.resolve("")));
+        }
+
+        if (getIntent().hasExtra(KeyResolver.resolve(""))) {
+            setRequestedOrientation(getIntent().getIntExtra(KeyResolver.resolve(""), ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE));
+        }
+
+        ImageUtils.handlePlaylist(POSITION_KEY, playlist, true);
+        this.setupPlaylist();
+
+        if (playerView != null) {
+            if (playerView.e instanceof GLSurfaceView) {
+                ((GLSurfaceView) playerView.e).onResume();
+            }
+        }
+    }
+
+    public final void updateLayoutForOrientation() {
+        int width = this.getResources().getDisplayMetrics().widthPixels;
+        int height = this.getResources().getDisplayMetrics().heightPixels;
+        ViewGroup.LayoutParams params = playerParent.getLayoutParams();
+
+        // Portrait mode - show ads
+        if ((width <= height) && (this.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE && this.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)) {
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            params.height = Math.round((float) height / 2.5F);
+
+            playerParent.setLayoutParams(params);
+            adsLayout.setVisibility(View.VISIBLE);
+
+            ImageUtils.exitFullscreen(this);
+        } else {
+            // Landscape mode - hide ads
+            adsLayout.setVisibility(View.GONE);
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            params.height = ViewGroup.LayoutParams.MATCH_PARENT;
+            this.playerParent.setLayoutParams(params);
+
+            ImageUtils.enterFullscreen(this);
+        }
+    }
+
+    public final void setupControls() {
+        ImageView[] controls = new ImageView[]{this.settingsButton, this.volumeButton, this.fullscreenButton, this.pipButton, this.backButton, this.castButton, this.castButton2, this.showServersButton};
+        for (ImageView control : controls) {
+            control.setOnClickListener(new ClickDispatcher(this, 22));
+        }
+
+        this.playerView.setControllerVisibilityListener(new CallbackListener(this));
+    }
+
+    public final void preparePlayer() {
+        try {
+            ImageUtils.resetState();
+            this.playerView.setEnabled(true);
+            this.player = null;
+            if (SessionHolder.getInstance().playerParent != null && SessionHolder.getInstance().overlayView != null) {
+                SessionHolder.getInstance().playerParent.removeView(SessionHolder.getInstance().overlayView);
+                SessionHolder.getInstance().playerParent = null;
+                SessionHolder.getInstance().overlayView = null;
+            }
+
+            if (SessionHolder.getInstance().player != null) {
+                this.player = SessionHolder.getInstance().player;
+                SessionHolder.getInstance().clear();
+                this.setupPlaylist();
+            } else {
+                this.analyticsListener = new RequestHandler(this);
+                title = ImageUtils.headerValue(this.headers, KeyResolver.resolve(""), title);
+                String userAgent = title != null && !title.isEmpty() ? title : KeyResolver.resolve("") + ImageUtils.defaultSuffix();
+
+                RequestParams requestParams = new RequestParams(0);
+                requestParams.userAgent = userAgent;
+                requestParams.allowRedirects = true;
+                requestParams.setHeaders(this.headers);
+                DataSourceFactory dataSourceFactory = new DataSourceFactory(this, requestParams);
+                PlayerBuilder builder = new PlayerBuilder(this);
+                if (ImageUtils.isDrmType(drmType) && !drmLicenseUrl.isEmpty()) {
+                    DashMediaSource.Factory dashFactory = new DashMediaSource.Factory(dataSourceFactory);
+                    dashFactory.h = new ScriptSanitizingParser();
+                    if (ImageUtils.isDrmType(drmType) && !drmLicenseUrl.isEmpty()) {
+                        dashFactory.c = new SourceProvider(dataSourceFactory, 0);
+                    }
+
+                    builder.setMediaSourceFactory(dashFactory);
+                } else {
+                    ProgressiveFactory progressiveFactory = new ProgressiveFactory(dataSourceFactory);
+                    if (ImageUtils.isDrmType(drmType) && !drmLicenseUrl.isEmpty()) {
+                        progressiveFactory.setDrmProvider(new SourceProvider(dataSourceFactory, 1));
+                    }
+
+                    builder.setMediaSourceFactory(progressiveFactory);
+                }
+
+                CacheConfig cacheConfig = new CacheConfig(this.getApplicationContext());
+                cacheConfig.extensionMode = 2;
+                cacheConfig.config.mode = 1;
+                builder.setRenderersFactory(cacheConfig);
+                RequestHandler requestHandler = this.analyticsListener;
+                Preconditions.checkState(!builder.built);
+                builder.trackSelectorSupplier = new ProviderWrapper(requestHandler, 4);
+                Preconditions.checkState(!builder.built);
+                builder.seekBackIncrementMs = 10000L;
+                Preconditions.checkState(!builder.built);
+                builder.seekForwardIncrementMs = 10000L;
+                Preconditions.checkState(!builder.built);
+                builder.releaseTimeoutMs = 15000L;
+                Map bitrates = new HashMap(8);
+                bitrates.put(0, 1000000L);
+                bitrates.put(2, -(Long.MAX_VALUE));
+                bitrates.put(3, -(Long.MAX_VALUE));
+                bitrates.put(4, -(Long.MAX_VALUE));
+                bitrates.put(5, -(Long.MAX_VALUE));
+                bitrates.put(10, -(Long.MAX_VALUE));
+                bitrates.put(9, -(Long.MAX_VALUE));
+                bitrates.put(7, -(Long.MAX_VALUE));
+                BandwidthHolder bandwidthHolder = new BandwidthHolder(this.getApplicationContext(), bitrates);
+                Preconditions.checkState(!builder.built);
+                builder.bandwidthMeterSupplier = new ProviderWrapper(bandwidthHolder, 3);
+                this.player = builder.build();
+
+                ExoPlayer currentPlayer = this.player;
+                TagSource tagSource = new TagSource();
+                StorageHelper storageHelper = new StorageHelper();
+                List emptyList = Collections.emptyList();
+                Defaults defaults = Defaults.DEFAULT;
+                SubtitleStore subtitleStore = new SubtitleStore();
+                LoaderConfig config = LoaderConfig.DEFAULT;
+
+                Uri uri = dataUri == null ? null : Uri.parse(dataUri);
+                String detectedType = sendHeaders ? DrmUtils.detectType(dataUri) : null;
+                MediaItemHolder data = uri != null ? new MediaItemHolder(uri, detectedType, null, emptyList, defaults, -9223372036854775807L) : null;
+                MediaItemData data2 = new MediaItemData("", new ExtractorSource(tagSource), data, new CueSupplier(subtitleStore), MetadataHolder.EMPTY, config);
+                PlayerCommands control = (PlayerCommands) currentPlayer;
+                control.setMediaItem(data2);
+            }
+
+            PlayerControl trackSelector = (PlayerControl) this.player;
+            TrackSelectionParams playerState = this.playerState;
+            trackSelector.setTrackSelectionParameters(playerState);
+
+            ((PlayerControl) this.player).listeners.add(new PlayerListener(this, 1));
+
+            ((PlayerControl) this.player).eventDispatcher.listeners.add(new PlayerEventListener());
+
+            this.playerView.setPlayer(this.player);
+            this.playerView.setKeepScreenOn(true);
+
+            ((PlayerControl) this.player).setPlayWhenReady(true);
+            savePlaybackState();
+            if (this.windowIndex != -1) {
+                ((PlayerCommands) this.player).seekTo(this.windowIndex, this.position, false);
+            }
+
+            updateSettingsButton();
+
+            ((PlayerControl) this.player).prepare();
+            SessionHolder.getInstance().player = null;
+        } catch (Exception e) {
+        }
+
+    }
+
+    public final void loadAds() {
+        int adType = adConfig.getInt(KeyResolver.resolve(""), 0);
+        if (adType == 0) {
+            String adUnitId = adConfig.getString(KeyResolver.resolve(""), "");
+            if (!adUnitId.isEmpty()) {
+                (new AdLoader.Builder(this, adUnitId)).forNativeAd(
+                new CallbackListener(this)).build();
+                (new AdRequest.Builder()).build();
+            }
+
+        } else if (adType == 3) {
+            String adUnitId = adConfig.getString(KeyResolver.resolve(""), "");
+            if (adUnitId.isEmpty()) {
+                return;
+            }
+
+            (new NativeAdLoader(this)).setNativeAdLoadListener(new NativeAdListener(this));
+            (new NativeAdRequestConfiguration.Builder(adUnitId)).build();
+        } else if (adType == 4) {
+            String _ad_id = adConfig.getString(KeyResolver.resolve(""), "");
+            if (_ad_id.isEmpty()) {
+                return;
+            }
+            ZenvovelSdk.initialize(this, _ad_id, new ActionHandler(this, 24));
+        }
+    }
+
+    public final void releasePlayer() {
+        if (this.player != null) {
+            // Update playerState before releasing
+            if (this.player != null) {
+                playerState = ((PlayerControl) player).getTrackSelectionParameters();
+            }
+
+            savePlaybackState();
+
+            SessionHolder.getInstance().clear();
+            ((PlayerControl) player).release();
+
+            sendHeaders = false;
+            player = null;
+        }
+    }
+
+    public final void reloadWithMap(HashMap next, int index) {
+        releasePlayer();
+        headers = new HashMap();
+        urls = new String[]{};
+        title = "";
+        sendHeaders = false;
+
+        Intent intent = new Intent();
+        AppState.selectedIndex = index;
+        intent.putExtra(POSITION_KEY, index);
+        intent.putExtra(KeyResolver.resolve(""), getRequestedOrientation());
+        intent.putExtra(KeyResolver.resolve(""), ImageUtils.getString(next, KeyResolver.resolve(""), KeyResolver.resolve("")));
+        intent.putExtra(KeyResolver.resolve(""), ImageUtils.getString(next, KeyResolver.resolve(""), ""));
+        onNewIntent(intent);
+
+        readIntentExtras();
+    }
+
+    public final void setupPlaylist() {
+        webPlayer.setVisibility(View.GONE);
+        progressBar.setVisibility(View.VISIBLE);
+        serversList.setVisibility(View.GONE);
+
+        if (playlist == null) {
+            playlist = new ArrayList();
+        }
+
+        showServersButton.setVisibility(View.GONE);
+
+        if (playlist.isEmpty()) {
+            loadCurrentMedia();
+        } else {
+            if (playlist.size() == 1) {
+                HashMap data = (HashMap) playlist.get(0);
+                title = ImageUtils.getString(data, KeyResolver.resolve(""), "");
+                dataUri = ImageUtils.getString(data, KeyResolver.resolve(""), "");
+                urls = ImageUtils.getString(data, KeyResolver.resolve(""), "").split(KeyResolver.resolve(""));
+                drmLicenseUrl = ImageUtils.getString(data, KeyResolver.resolve(""), "");
+                drmType = ImageUtils.getString(data, KeyResolver.resolve(""), "");
+
+                loadCurrentMedia();
+            } else {
+                LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false);
+                ServerAdapter adapter = new ServerAdapter(this);
+
+                serversList.setVisibility(View.VISIBLE);
+                showServersButton.setRotation(-90.0F);
+
+                serversList.setLayoutManager(layoutManager);
+                serversList.setAdapter(adapter);
+            }
+
+        }
+    }
+
+    public final void loadCurrentMedia() {
+        headers = ParamParser.getInstance().parse(urls);
+
+        if (headers.containsKey(KeyResolver.resolve("")) && ImageUtils.toValue(headers.get(KeyResolver.resolve(""))).toString().equalsIgnoreCase(KeyResolver.resolve(""))) {
+            playerView.setVisibility(View.GONE);
+            webPlayer.setVisibility(View.VISIBLE);
+            ActivityUtils.start(this, new CallbackListener(this));
+        } else {
+            playerView.setVisibility(View.VISIBLE);
+            webPlayer.setVisibility(View.GONE);
+
+            if (playerView.m != null) {
+                playerView.m.hide();
+            }
+
+            playerView.setEnabled(false);
+            DelayedRunnable task = new DelayedRunnable(this, 3);
+
+            mainHandler.postDelayed(task, 500L);
+
+            if (headers.containsKey(KeyResolver.resolve(""))) {
+                String value = ImageUtils.headerValue(this.headers, KeyResolver.resolve(""), "");
+                headers.remove(KeyResolver.resolve(""));
+                (new ServerResolver()).resolve(this, this.webPlayer, dataUri, value, title, headers, startIndex, new CallbackListener(this));
+            } else if (dataUri.contains(KeyResolver.resolve("")) || headers.containsKey(KeyResolver.resolve(""))) {
+                headers.remove(KeyResolver.resolve(""));
+                String url = dataUri;
+                Map requestHeaders = this.headers;
+                RequestBuilder request = new RequestBuilder();
+                request.url = url;
+                request.headers = requestHeaders;
+                new Thread(new FetchRunnable(request, new CallbackListener(this), 0)).start();
+            } else if (dataUri.startsWith(KeyResolver.resolve(""))) {
+                String url = dataUri.replace(KeyResolver.resolve(""), "");
+                dataUri = "";
+                Thread loaderThread = new Thread(new UrlLoader(0, this, url));
+                loaderThread.start();
+            } else {
+                playerView.setVisibility(View.VISIBLE);
+                this.releasePlayer();
+                this.playerView.i();
+                this.preparePlayer();
+            }
+        }
+
+    }
+}

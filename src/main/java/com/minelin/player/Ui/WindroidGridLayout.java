@@ -1,0 +1,34 @@
+package com.minelin.player.Ui;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.minelin.player.R;
+
+import unnamed.RecyclerState;
+
+/**
+ * GridLayoutManager subclass that recalculates span count from the current width on every layout pass.
+ */
+public class WindroidGridLayout extends GridLayoutManager {
+
+    public final Context context;
+    public final int spanCount;
+
+    public WindroidGridLayout(Context context, int spanCount) {
+        super(spanCount);
+        this.context = context;
+        this.spanCount = spanCount;
+    }
+
+    @Override
+    public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerState state) {
+        int availableWidth = getWidth();
+        int margin = context.getResources().getDimensionPixelSize(R.dimen.channel_item_margin);
+        int totalSpan = spanCount + getWidth() / spanCount * margin;
+        setSpanCount(Math.max(availableWidth / totalSpan, 1));
+        super.onLayoutChildren(recycler, state);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum AuthMode {
+    FAKE, MTLS, CUSTOM_MANAGERS
+}

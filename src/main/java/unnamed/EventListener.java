@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface EventListener {
+    void onEvent(EventData event);
+
+    void onMessage(MessageData message);
+}

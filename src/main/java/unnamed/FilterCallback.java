@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FilterCallback {
+    boolean accept(ItemData itemData, int i, int i2);
+}

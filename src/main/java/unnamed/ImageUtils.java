@@ -1,0 +1,312 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.minelin.player.R;
+import com.minelin.player.Ui.Activities.ePlayer;
+
+import java.net.URL;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManager;
+
+import org.apache.commons.text.StringEscapeUtils;
+
+public final class ImageUtils {
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public final Context context;
+    
+    public ImageUtils(Context context) {
+        this.context = context;
+    }
+    public static void sortList(String s, List listviewdata, boolean desc) {
+	Collections.sort(listviewdata, new ListComparator(s, desc));
+}
+    public static boolean isSpecialValue(String s) {
+			return s.equalsIgnoreCase(Util.decode("")) || s.equalsIgnoreCase(Util.decode("")) || s.equalsIgnoreCase(Util.decode(""));
+		}
+
+public static void hideSystemBars(final Activity activity) {
+		try {
+			if (Build.VERSION.SDK_INT >= 28) {
+				CompatHelper.setCutoutMode(activity.getWindow().getAttributes(), 1);
+			}
+			activity.getWindow().getDecorView().setSystemUiVisibility(3846);
+		} catch (Exception e) {
+		}
+		try {
+			activity.getWindow().setNavigationBarColor(0);
+			activity.getWindow().setStatusBarColor(0);
+		} catch (Throwable t) {
+		}
+	}
+
+	public static void trustAllCertificates() {
+		try {
+			SSLContext sc = SSLContext.getInstance(Util.decode(""));
+			sc.init(null, (TrustManager[]) null, new java.security.SecureRandom());
+			HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
+		} catch (Exception ignored) {
+			
+		}
+	}
+public static Object orDefault(Object obj) {
+	if (obj == null) {
+		return new Object();
+	}
+	return obj;
+}
+public static void setRoundedBackground(View
+		view, int radius, int color) {
+		RoundedDrawable drawable = new RoundedDrawable();
+		drawable.setCornerRadius(radius);
+		drawable.setColor(color);
+		view.setBackground(drawable);
+	}
+
+	public static void setRoundedBorderBackground(View view, int radius, int strokeWidth, int borderColor, int fillColor) {
+		RoundedDrawable borderedDrawable = new RoundedDrawable();
+		borderedDrawable.setCornerRadius(radius);
+		borderedDrawable.setColor(fillColor);
+		borderedDrawable.setStroke(strokeWidth, borderColor);
+
+		view.setBackground(borderedDrawable);
+	}
+    
+public static String toSafeUrl(String url) {
+	try {
+		String decoded = StringEscapeUtils.unescapeHtml4(StringEscapeUtils.unescapeJava(url));
+		decoded = decoded.replace(Util.decode(""), "");
+		URL urlObj = new URL(decoded);
+		return urlObj.toString();
+	} catch (Exception e) {
+		return "";
+	}
+}
+    public static void setFullscreen(final ePlayer activity) {
+			try {
+				if (Build.VERSION.SDK_INT >= 28) {
+					activity.getWindow().getAttributes().layoutInDisplayCutoutMode = 1;
+				}
+				activity.getWindow().getDecorView().setSystemUiVisibility(0);
+			} catch (Exception e) {
+			}
+			try {
+				activity.getWindow().setNavigationBarColor(Color.parseColor(Util.decode("")));
+				activity.getWindow().setStatusBarColor(Color.parseColor(Util.decode("")));
+			} catch (Throwable t) {
+			}
+		
+	}
+    public static String buildRandomKey() {
+		String input = Util.decode("");
+String input2 = JsonUtils.builderOf(input)
+				.append(input.toLowerCase())
+				.append(Util.decode("")).toString();
+		StringBuilder pattern = new StringBuilder();
+		for (int i = 0; i < (int) (16 + randomInt(input2.length())); i++) {
+			pattern.append(input2.charAt((int) randomInt((int) (input2.length() - 1))));
+		}
+		return pattern.toString();
+	}
+    public static String getBaseUrl(String url) {
+        try {
+            Uri uri = Uri.parse(url);
+            return uri.getScheme() + Util.decode("") + uri.getAuthority();
+        } catch (Exception e) {
+            return url;
+        }
+    }
+    
+    public static int randomInt(int letters) {
+		Random rand = new Random();
+		return (int) rand.nextInt((int) letters + 1);
+	}
+    public static HashMap buildParams(String url) {
+		HashMap hash = new HashMap<>();
+		hash.put(Util.decode(""), Util.decode(""));
+		hash.put(Util.decode(""), getBaseUrl(url) + Util.decode(""));
+		hash.put(Util.decode(""), getBaseUrl(url));
+		return hash;
+	}
+    public static String getStringOrDefault(Map map, String key, String defaultReturn) {
+		String result = defaultReturn;
+		if (map != null && map.containsKey(key)) {
+			if (map.get(key) != null) {
+				result = toJsonString(map.get(key));
+			}
+		}
+		return result;
+	}
+
+	public static String getStringValueOrDefault(Map map, String key, String defaultReturn) {
+		String result = defaultReturn;
+		if (map != null && map.containsKey(key)) {
+			if (map.get(key) != null) {
+				result = toJsonString(map.get(key));
+			}
+		}
+		return result;
+	}
+
+	/**
+ * Converts a string of hexadecimal digits to the bytes it encodes.
+ */
+	public static byte[] hexToBytes(String hexString) {
+		int len = hexString.length();
+		byte[] bytes = new byte[len / 2];
+		for (int i = 0; i < len; i += 2) {
+			bytes[i / 2] = (byte) ((Character.digit(hexString.charAt(i), 16) << 4) + Character.digit(hexString.charAt(i + 1), 16));
+		}
+		return bytes;
+	}
+
+	public static boolean isWrappedValue(String url) {
+		return stripWhitespace(url).startsWith(Util.decode("")) && stripWhitespace(url).endsWith(Util.decode(""));
+	}
+    public static boolean isWrappedOrAltValue(String url) {
+		return (stripWhitespace(url).startsWith(Util.decode("")) && stripWhitespace(url).endsWith(Util.decode(""))) || (stripWhitespace(url).startsWith(Util.decode("")) && stripWhitespace(url).endsWith(Util.decode("")));
+	}
+	public static boolean hasMatchingTag(SettingsStore hash) {
+		String value = hash.getString(Util.decode(""), "");
+		String[] split = value.split(Util.decode(""));
+		for (String curTag : split) {
+			if (JsonUtils.hasSetting(hash, "", "")) continue;
+			if (curTag.isEmpty()) continue;
+			if (hash.getString(Util.decode(""), "").equals(curTag)) {
+				return true;
+			}
+		}
+		return false;
+	}
+    public static boolean matchesPattern(String input) {
+		return input.matches(Util.decode(""));
+
+	}
+    public static boolean isAllowedUri(String url) {
+		boolean flag = false;
+		if (url.toLowerCase().contains(Util.decode("")) || url.toLowerCase().contains(Util.decode(""))) {
+			flag = true;
+		} else {
+			String part = "";
+			try {
+				String regex = Util.decode("");
+				String path = Uri.parse(url).getPath();
+				if (path != null) {
+					String filename = path.substring(path.lastIndexOf(Util.decode("")));
+					Pattern pattern = Pattern.compile(Util.decode("") + regex + Util.decode(""));
+					Matcher matcher = pattern.matcher(filename);
+					if (matcher.find()) {
+						part = matcher.group(1);
+					}
+				}
+			} catch (Exception e) {
+			}
+			if (part.equalsIgnoreCase(Util.decode(""))) {
+				flag = true;
+			} else if (url.toLowerCase().contains(Util.decode("")) || url.toLowerCase().contains(Util.decode(""))) {
+				flag = true;
+			}
+		}
+		return flag;
+	}
+    public static boolean isStartWrapped(String url) {
+		return stripWhitespace(url).startsWith(Util.decode("")) && stripWhitespace(url).endsWith(Util.decode(""));
+	}
+    public static String toJsonString(Object src) {
+		if (src == null) {
+			return "";
+		}
+		try {
+			if (src instanceof List || src instanceof Map) {
+				return new Gson().toJson(src);
+			} else {
+				return src.toString();
+			}
+		} catch (Throwable t) {
+		}
+		return "";
+	}
+    public static String stripWhitespace(String url) {
+		return url.replaceAll(Util.decode(""), "");
+	}
+    public static void setFocusHighlight(View parent, final View layout, final int borderRadius, final int outlineThickness, final int outlineColor) {
+		if (parent == null || layout == null) {
+			return;
+		}
+		// Set the default background
+		setRoundedBackground(layout, borderRadius, outlineColor);
+		// Set the focus listener
+		parent.setOnFocusChangeListener(new FocusHighlightListener(layout, borderRadius, outlineThickness, outlineColor));
+		// Set the touch listener
+		parent.setOnTouchListener(new TouchHighlightListener(layout, borderRadius, outlineThickness, outlineColor));
+	}
+
+	public final void postLater(final String text) {
+	    UiTask updateRunnable = new UiTask(19, this, text);
+	    
+	    mainHandler.post(updateRunnable);
+	}
+	
+
+    public final void applyTypeface(View v) {
+		try {
+			if (v instanceof ViewGroup) {
+				ViewGroup vg = (ViewGroup) v;
+				for (int i = 0; i < vg.getChildCount(); i++) {
+					View child = vg.getChildAt(i);
+					applyTypeface(child);
+				}
+			} else if (v instanceof TextView) {
+				( (TextView) v ).setTypeface(android.graphics.Typeface.createFromAsset(context.getAssets(), Util.decode("")), android.graphics.Typeface.BOLD);
+			}
+		} catch (Exception e) {}
+		}
+		
+	 public final void loadImage(String url, ImageView target) {
+    try {
+        if (!url.isEmpty()) {
+            // 1. Context'i al.
+            Context context = this.context;
+            Util.checkNotNull(context,
+                    "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+
+            // 2. Glide'ı yükle.
+            ImageLoaderManager manager = com.bumptech.glide.a.a(context).f.b(context);
+            ((ImageRequest) ((ImageRequest) new ImageRequest(manager.loader, manager, Drawable.class, manager.context)
+                .load(url)
+                .loadFirst())
+                .clearOnDetach())
+                .into(target);
+
+        } else {
+            // URL boşsa varsayılan bir ikon göster
+            target.setImageResource(R.drawable.app_icon);
+        }
+    } catch (Exception e) {
+        // URL parse edilemezse veya başka bir hata olursa, varsayılan ikonu göster.
+        target.setImageResource(R.drawable.app_icon);
+    }
+    
+}
+}

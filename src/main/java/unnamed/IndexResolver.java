@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IndexResolver extends Resolver {
+    int resolveIndex(ResolveContext context);
+}

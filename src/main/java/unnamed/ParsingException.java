@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ParsingException extends CodedException {
+    public ParsingException(Exception exception, int code) {
+        super(exception, code);
+    }
+}

@@ -1,0 +1,437 @@
+package unnamed;
+
+import android.view.View;
+
+import com.minelin.player.Ui.Activities.ePlayer;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * With kind 0 the host is a PlayerController; with any other kind it is an ePlayer activity. Only
+ * the error, playback-state and track callbacks act; every other callback is empty.
+ */
+public final class PlaybackStateListener implements PlaybackEventListener {
+    public final int kind;
+    public final Object host;
+
+    public PlaybackStateListener(Object host, int kind) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    // Unused no-op hooks.
+
+    private final void onPlayWhenReadyAttached(int reason, boolean enablePlayWhenReady) {
+    }
+
+    private final void onPlayWhenReadyDetached(int reason, boolean enablePlayWhenReady) {
+    }
+
+    private final void onPlaybackStateAttached(int state) {
+    }
+
+    private final void onPlaybackStateDetached(int state) {
+    }
+
+    private final void onPlaybackParametersAttached(PlaybackSpeedParams playbackSpeedParams) {
+    }
+
+    private final void onPlaybackParametersDetached(PlaybackSpeedParams value) {
+    }
+
+    private final void onRepeatModeAttached(int repeatMode) {
+    }
+
+    private final void onRepeatModeDetached(int repeatMode) {
+    }
+
+    private final void onPlayerErrorAttached(PlaybackError error) {
+    }
+
+    private final void onPlayerErrorDetached(PlaybackError error) {
+    }
+
+    private final void onDiscontinuityReasonAttached(int reason) {
+    }
+
+    private final void onDiscontinuityReasonDetached(int reason) {
+    }
+
+    private final void onPositionDiscontinuityAttached(PlaybackPosition oldPosition, PlaybackPosition newPosition, int reason) {
+    }
+
+    private final void onPositionDiscontinuityDetached(PlaybackPosition oldPosition, PlaybackPosition newPosition, int reason) {
+    }
+
+    private final void onRenderedFrameAttached() {
+    }
+
+    private final void onRenderedFrameDetached() {
+    }
+
+    private final void onShuffleAttached(boolean shuffleModeEnabled) {
+    }
+
+    private final void onShuffleDetached(boolean shuffleModeEnabled) {
+    }
+
+    private final void onSkipSilenceAttached(boolean skipSilenceEnabled) {
+    }
+
+    private final void onSkipSilenceDetached(boolean skipSilenceEnabled) {
+    }
+
+    private final void onSurfaceSizeAttached(int width, int height) {
+    }
+
+    private final void onSurfaceSizeDetached(int width, int height) {
+    }
+
+    private final void onTimelineAttached(MediaTimeline timeline, int reason) {
+    }
+
+    private final void onTimelineDetached(MediaTimeline timeline, int reason) {
+    }
+
+    private final void onTrackSelectionAttached(TrackSelectionSettings parameters) {
+    }
+
+    private final void onTrackSelectionDetached(TrackSelectionSettings parameters) {
+    }
+
+    private final void applyAudioAttributes(AudioAttributeSet audioAttributes) {
+        AudioAttributeSet defaultAttrs = AudioAttributeSet.DEFAULT;
+    }
+
+    private final void notifyAudioAttributes(AudioAttributeSet audioAttributes) {
+        AudioAttributeSet defaultAttrs = AudioAttributeSet.DEFAULT;
+    }
+
+    private final void onTracksAttached(TrackGroupSet tracks) {
+    }
+
+    private final void onVolumeAttached(float volume) {
+    }
+
+    private final void onVolumeDetached(float volume) {
+    }
+
+    private final void onVideoSizeAttached(VideoDimensions videoSize) {
+    }
+
+    private final void onVideoSizeDetached(VideoDimensions videoSize) {
+    }
+
+    private final void onAudioSessionAttached(int audioSessionId) {
+    }
+
+    private final void onAudioSessionDetached(int audioSessionId) {
+    }
+
+    private final void onAvailableCommandsAttached(PlayerCommandSet availableCommands) {
+    }
+
+    private final void onAvailableCommandsDetached(PlayerCommandSet availableCommands) {
+    }
+
+    private final void onCuesAttached(CueBundle cues) {
+    }
+
+    private final void onCuesDetached(CueBundle cues) {
+    }
+
+    private final void onCuesListAttached(List cues) {
+    }
+
+    private final void onCuesListDetached(List cues) {
+    }
+
+    private final void onEventsAttached(PlayerHandle player, PlayerEventSet events) {
+    }
+
+    private final void onEventsDetached(PlayerHandle player, PlayerEventSet events) {
+    }
+
+    private final void onIsLoadingAttached(boolean isLoading) {
+    }
+
+    private final void onIsLoadingDetached(boolean isLoading) {
+    }
+
+    private final void onIsPlayingAttached(boolean isPlaying) {
+    }
+
+    private final void onIsPlayingDetached(boolean isPlaying) {
+    }
+
+    private final void onLoadingAttached(boolean isLoading) {
+    }
+
+    private final void onLoadingDetached(boolean isLoading) {
+    }
+
+    private final void onMediaItemAttached(MediaEntry mediaItem, int reason) {
+    }
+
+    private final void onMediaItemDetached(MediaEntry mediaItem, int reason) {
+    }
+
+    private final void onMetadataAttached(MediaMetadataInfo mediaMetadata) {
+    }
+
+    private final void onMetadataDetached(MediaMetadataInfo mediaMetadata) {
+    }
+
+    private final void onCueMetadataAttached(MetadataBundle cueMetadata) {
+    }
+
+    private final void onCueMetadataDetached(MetadataBundle cueMetadata) {
+    }
+
+    private final void onPlayWhenReadyStateAttached(int playWhenReady, boolean fromSystemMediaSession) {
+    }
+
+    private final void onPlayWhenReadyStateDetached(int playWhenReady, boolean fromSystemMediaSession) {
+    }
+
+    // Errors
+    @Override
+    public final void onPlayerError(PlaybackError error) {
+        // Retry ladder, kept separately for each host. Error code 1002 restarts the current item
+        // in place. Any other error first flips useMediaItemId (or sendHeaders) and reloads the
+        // same source. The next failure moves to the following server with the flag cleared, so
+        // each server gets both attempts. With at most one server, the progress bar is hidden and
+        // retrying stops.
+        switch (kind) {
+            case 0:
+                PlayerController playerController = (PlayerController) host;
+                List servers = playerController.servers;
+                if (error.errorCode == 1002) {
+                    PlayerEngine player = playerController.player;
+                    // getClass() throws NullPointerException here if player is null, before any
+                    // seek happens.
+                    player.getClass();
+                    // Seeks within the current item and prepares again, without rebuilding the
+                    // server list.
+                    player.seekTo(player.getCurrentItemIndex(), -9223372036854775807L, false);
+                    player.prepare();
+                } else {
+                    if (!playerController.useMediaItemId) {
+                        playerController.useMediaItemId = true;
+                        playerController.buildServerList();
+                    } else {
+                        if (servers != null && servers.size() > 1) {
+                            // Stops current playback before the list is rebuilt for the next
+                            // server.
+                            playerController.player.stop();
+                            int serverIndex = playerController.serverIndex;
+                            playerController.serverIndex = ++serverIndex;
+                            playerController.useMediaItemId = false;
+                            // The index wraps to 0 after the last server. Example: with 3 servers
+                            // at index 2, the index moves to 3, which exceeds 2, so 0 is used.
+                            playerController.serverIndex = serverIndex <= servers.size() - 1 ? playerController.serverIndex : 0;
+                            playerController.buildServerList();
+                        } else {
+                            // 8 is View.GONE.
+                            playerController.progressBar.setVisibility(8);
+                        }
+                    }
+                }
+                // Runs after every error branch, including the ones that retry.
+                playerController.updateSettingsButton();
+                break;
+            default:
+                ePlayer activity = (ePlayer) host;
+                if (error.errorCode == 1002) {
+                    PlayerBase player1 = (PlayerBase) activity.player;
+                    player1.getClass();
+                    player1.seekTo(((PlayerEngine) player1).getCurrentItemIndex(), -9223372036854775807L, false);
+                    ((PlayerEngine) activity.player).prepare();
+                } else {
+                    if (!activity.sendHeaders) {
+                        activity.sendHeaders = true;
+                        activity.preparePlayer();
+                    } else {
+                        ArrayList arrayList = activity.playlist;
+                        if (arrayList != null && arrayList.size() > 1) {
+                            // Same wrap-around as the controller branch: past the last playlist
+                            // entry, startIndex returns to 0.
+                            int startIndex = activity.startIndex;
+                            activity.startIndex = ++startIndex;
+                            activity.sendHeaders = false;
+                            activity.startIndex = startIndex <= activity.playlist.size() - 1 ? activity.startIndex : 0;
+                            activity.loadMedia((HashMap) activity.playlist.get(activity.startIndex));
+                            // 0 is View.VISIBLE, so the show-servers button is rotated only while
+                            // the server list is shown.
+                            if (activity.serversList.getVisibility() == 0) {
+                                activity.showServersButton.setRotation(-90.0f);
+                            }
+                        } else {
+                            // Only this final branch refreshes the settings button for the
+                            // activity.
+                            activity.progressBar.setVisibility(8);
+                            activity.updateSettingsButton();
+                        }
+                    }
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final void onAudioAttributesChanged(AudioAttributeSet audioAttributes) {
+    }
+
+    @Override
+    public final void onPlaybackStateChanged(int playbackState) {
+        switch (kind) {
+            case 0:
+                PlayerController playerController = (PlayerController) host;
+                // Only state 2 shows the progress bar; every other state hides it.
+                if (2 == playbackState)
+                    playerController.progressBar.setVisibility(View.VISIBLE);
+                else
+                    playerController.progressBar.setVisibility(View.GONE);
+                playerController.updateSettingsButton();
+                break;
+            default:
+                ePlayer player = (ePlayer) host;
+                player.updateSettingsButton();
+                // The activity saves its playback state on every state change.
+                player.savePlaybackState();
+                if (2 == playbackState)
+                    player.progressBar.setVisibility(View.VISIBLE);
+                else
+                    player.progressBar.setVisibility(View.GONE);
+                break;
+        }
+    }
+
+    @Override
+    public final void onRenderedFirstFrame() {
+    }
+
+    @Override
+    public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+    }
+
+    @Override
+    public final void onPlaybackSuppressionReasonChanged(int playbackSuppressionReason) {
+    }
+
+    @Override
+    public final void onIsPlayingChanged(boolean isPlaying) {
+    }
+
+    @Override
+    public final void onRepeatModeChanged(int repeatMode) {
+    }
+
+    @Override
+    public final void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
+    }
+
+    @Override
+    public final void onLoadingChanged(boolean isLoading) {
+    }
+
+    @Override
+    public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+    }
+
+    @Override
+    public final void onAvailableCommandsChanged(PlayerCommandSet availableCommands) {
+    }
+
+    @Override
+    public final void onIsLoadingChanged(boolean isLoading) {
+    }
+
+    @Override
+    public final void onTimelineChanged(MediaTimeline timeline, int reason) {
+    }
+
+    @Override
+    public final void onPlaybackParametersChanged(PlaybackSpeedParams playbackSpeedParams) {
+    }
+
+    @Override
+    public final void onPositionDiscontinuity(PlaybackPosition oldPosition, PlaybackPosition newPosition, int reason) {
+    }
+
+    @Override
+    public final void onPlayerErrorChanged(PlaybackError error) {
+    }
+
+    @Override
+    public final void onMediaItemTransition(MediaEntry mediaItem, int reason) {
+    }
+
+    @Override
+    public final void onTrackSelectionParametersChanged(TrackSelectionSettings parameters) {
+    }
+
+    @Override
+    public final void onTracksChanged(TrackGroupSet value) {
+        // Kind 0 ignores track changes.
+        switch (kind) {
+            case 0:
+                break;
+            default:
+                ePlayer player1 = (ePlayer) host;
+                player1.updateSettingsButton();
+                // Reference comparison: the field is replaced only when a different TrackGroupSet
+                // object arrives. The settings button is refreshed either way.
+                if (player1.trackHolder == (value))
+                    break;
+                player1.trackHolder = (value);
+                break;
+        }
+    }
+
+    @Override
+    public final void onMediaMetadataChanged(MediaMetadataInfo mediaMetadata) {
+    }
+
+    @Override
+    public final void onPositionDiscontinuity(int reason) {
+    }
+
+    @Override
+    public final void onSurfaceSizeChanged(int width, int height) {
+    }
+
+    @Override
+    public final void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {
+    }
+
+    @Override
+    public final void onAudioSessionIdChanged(int audioSessionId) {
+    }
+
+    @Override
+    public final void onVolumeChanged(float volume) {
+    }
+
+    @Override
+    public final void onVideoSizeChanged(VideoDimensions videoSize) {
+    }
+
+    @Override
+    public final void onCues(CueBundle cues) {
+    }
+
+    @Override
+    public final void onCues(List cues) {
+    }
+
+    @Override
+    public final void onEvents(PlayerHandle player, PlayerEventSet events) {
+    }
+
+    @Override
+    public final void onMetadata(MetadataBundle metadata) {
+    }
+}

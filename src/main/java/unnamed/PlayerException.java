@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PlayerException extends ErrorCodeException {
+    public PlayerException(Exception cause, int rendererIndex) {
+        super(cause, rendererIndex);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface SessionCallbacks {
+	void onStarted(SessionInfo sessionInfo);
+	void onLoaded(MediaItem mediaItem, MediaSource mediaSource, SessionInfo sessionInfo);
+	void onStopped();
+	void onError(SessionError sessionError);
+}

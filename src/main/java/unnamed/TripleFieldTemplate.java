@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.yandex.div.internal.template.Field;
+import com.yandex.div.json.JSONSerializable;
+import com.yandex.div.json.JsonTemplate;
+import com.yandex.div.serialization.BuiltInParserKt;
+
+import org.json.JSONObject;
+
+public final class TripleFieldTemplate implements JSONSerializable, JsonTemplate {
+
+    public final Field firstField;
+
+    public final Field secondField;
+
+    public final Field thirdField;
+
+    public TripleFieldTemplate(Field field, Field field2, Field field3) {
+        this.firstField = field;
+        this.secondField = field2;
+        this.thirdField = field3;
+    }
+
+    @Override
+    public final JSONObject writeToJSON() {
+        return ((TripleFieldTemplateSerializer) BuiltInParserKt.getBuiltInParserComponent().tripleFieldTemplateSerializer.getValue()).serialize(BuiltInParserKt.getBuiltInParsingContext(), this);
+    }
+
+}

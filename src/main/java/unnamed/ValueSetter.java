@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueSetter extends PropertyReader {
+    void setValue(Object thisRef, PropertyRef property, Object value);
+}

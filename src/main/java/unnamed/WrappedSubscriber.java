@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class WrappedSubscriber extends SubscriberBase {
+    public WrappedSubscriber(Subscriber actual) {
+        super(actual);
+    }
+}
