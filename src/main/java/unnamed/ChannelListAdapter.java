@@ -20,7 +20,7 @@ import com.minelin.player.R;
 import com.minelin.player.Ui.Activities.ePlayer;
 import com.yandex.mobile.ads.nativeads.template.NativeBannerView;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.HashMap;
 import java.util.List;

@@ -22,7 +22,7 @@ import com.yandex.div.internal.widget.SwitchView;
 import com.yandex.div.internal.widget.menu.OverflowMenuWrapper;
 import com.yandex.mobile.ads.features.debugpanel.ui.IntegrationInspectorActivity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 

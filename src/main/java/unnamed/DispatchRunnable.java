@@ -42,7 +42,7 @@ import com.vungle.ads.internal.util.LogEntry;
 import io.appmetrica.analytics.impl.L0;
 import io.appmetrica.analytics.plugins.PluginErrorDetails;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.IOException;
 import java.util.HashMap;

@@ -22,7 +22,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.minelin.player.R;
 import com.minelin.player.Ui.Activities.BaseActivity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;

@@ -22,7 +22,7 @@ import androidx.media3.ui.PlayerView;
 
 import com.minelin.player.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Collections;

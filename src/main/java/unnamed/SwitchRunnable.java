@@ -27,8 +27,8 @@ import com.vungle.ads.internal.load.DefaultAdLoader;
 import com.vungle.ads.internal.load.DefaultAdLoader$fetchAdMetadata$1;
 import com.vungle.ads.internal.platform.AndroidPlatform;
 
-import j$.util.DesugarCollections;
-import j$.util.Objects;
+import java.util.DesugarCollections;
+import java.util.Objects;
 
 import java.util.BitSet;
 import java.util.Collections;

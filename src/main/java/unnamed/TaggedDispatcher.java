@@ -34,7 +34,7 @@ import com.minelin.player.Ui.Activities.Splash;
 import com.zenvovel.ads.AdResponse;
 import com.zenvovel.ads.natives.GoogleNativeAd;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;

@@ -9,11 +9,12 @@ import android.webkit.WebView;
 
 import com.google.android.gms.ads.MobileAds;
 
-import j$.util.Objects;
+import androidx.core.app.NotificationCompat;
+
+import java.util.Objects;
 
 import unnamed.AdInitListener;
 import unnamed.KeyResolver;
-import unnamed.NotificationBuilder;
 
 public class App extends Application {
     public static final int defaultValue  = 0;
@@ -21,19 +22,19 @@ public class App extends Application {
     public final void onCreate() {
         super.onCreate();
         String channelId = KeyResolver.resolve("");
-        NotificationBuilder notificationBuilder = new NotificationBuilder(this, channelId);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, channelId);
         try {
             notificationBuilder
-                    .notification.icon = R.drawable.app_icon;
-            notificationBuilder.setFlag(8, true);
-            notificationBuilder.setFlag(2, false);
-            notificationBuilder.notification.vibrate = new long[]{};
+                    .setSmallIcon(R.drawable.app_icon);
+            notificationBuilder.setOnlyAlertOnce(true);
+            notificationBuilder.setOngoing(false);
+            notificationBuilder.setVibrate(new long[]{});
             notificationBuilder.setColor(android.graphics.Color.WHITE);
             notificationBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM));
-            notificationBuilder.setFlag(16, true);
-            notificationBuilder.visibility = 1;
+            notificationBuilder.setAutoCancel(true);
+            notificationBuilder.setVisibility(1);
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                notificationBuilder.priority = 2;
+                notificationBuilder.setPriority(2);
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -3,8 +3,8 @@ package com.minelin.player.Activities;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
-class SearchResultTypeToken extends JsonTypeToken<List<HashMap<String, Object>>> {
+class SearchResultTypeToken extends TypeToken<List<HashMap<String, Object>>> {
     public SearchResultTypeToken() {}
 }

@@ -20,7 +20,7 @@ public class WindroidGridLayout extends GridLayoutManager {
     @Override
     public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         // Span count from the available width, the item width and the item margin; at least one column.
-        C1(Math.max(this.p / (this.p / this.itemWidth * this.context.getResources().getDimensionPixelSize(R.dimen.channel_item_margin) + this.itemWidth), 1));
+        setSpanCount(Math.max(getWidth() / (getWidth() / this.itemWidth * this.context.getResources().getDimensionPixelSize(R.dimen.channel_item_margin) + this.itemWidth), 1));
         super.onLayoutChildren(recycler, state);
     }
 }

@@ -6,43 +6,44 @@ import android.media.RingtoneManager;
 import android.os.Build;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.minelin.player.R;
 
-import j$.util.Objects;
+import androidx.core.app.NotificationCompat;
+
+import java.util.Objects;
 
 import unnamed.KeyResolver;
-import unnamed.NotificationBuilder;
-import unnamed.PushMessage;
 
 public class FireNotifs extends FirebaseMessagingService {
     @Override
-    public final void c(@androidx.annotation.NonNull PushMessage remoteMessage) {
+    public final void onMessageReceived(@androidx.annotation.NonNull RemoteMessage remoteMessage) {
         if (remoteMessage.getNotification() != null &&
-                remoteMessage.getNotification().title != null
-                && remoteMessage.getNotification().body != null) {
-            String title = (String) Objects.requireNonNull(remoteMessage.getNotification()).title;
-            String body = (String) remoteMessage.getNotification().body;
+                remoteMessage.getNotification().getTitle() != null
+                && remoteMessage.getNotification().getBody() != null) {
+            String title = (String) Objects.requireNonNull(remoteMessage.getNotification()).getTitle();
+            String body = (String) remoteMessage.getNotification().getBody();
             String channelId = KeyResolver.resolve("");
-            NotificationBuilder notificationBuilder = new NotificationBuilder(this, channelId);
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, channelId);
 
             try {
                 notificationBuilder
-                        .notification.icon = R.drawable.app_icon;
-                notificationBuilder.contentTitle = NotificationBuilder.limitLength(title);
-                notificationBuilder.contentText = NotificationBuilder.limitLength(body);
-                notificationBuilder.setFlag(8, true);
-                notificationBuilder.setFlag(2, false);
-                notificationBuilder.notification.vibrate = new long[]{};
+                        .setSmallIcon(R.drawable.app_icon);
+                notificationBuilder.setContentTitle(title);
+                notificationBuilder.setContentText(body);
+                notificationBuilder.setOnlyAlertOnce(true);
+                notificationBuilder.setOngoing(false);
+                notificationBuilder.setVibrate(new long[]{});
                 notificationBuilder.setColor(android.graphics.Color.WHITE);
                 notificationBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM));
-                notificationBuilder.setFlag(16, true);
-                notificationBuilder.visibility = 1;
+                notificationBuilder.setAutoCancel(true);
+                notificationBuilder.setVisibility(1);
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                    notificationBuilder.priority = 2;
+                    notificationBuilder.setPriority(2);
                 }
 
                 NotificationManager notificationManager =
-                        (NotificationManager) getSystemService(KeyResolver.resolve(""));
+                        getSystemService(NotificationManager.class);
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     String channelName = KeyResolver.resolve("");

@@ -7,8 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.minelin.player.R;
 
-import unnamed.RecyclerState;
-
 /**
  * GridLayoutManager subclass that recalculates span count from the current width on every layout pass.
  */
@@ -18,13 +16,13 @@ public class WindroidGridLayout extends GridLayoutManager {
     public final int spanCount;
 
     public WindroidGridLayout(Context context, int spanCount) {
-        super(spanCount);
+        super(context, spanCount);
         this.context = context;
         this.spanCount = spanCount;
     }
 
     @Override
-    public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerState state) {
+    public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         int availableWidth = getWidth();
         int margin = context.getResources().getDimensionPixelSize(R.dimen.channel_item_margin);
         int totalSpan = spanCount + getWidth() / spanCount * margin;

@@ -3,7 +3,7 @@ package com.minelin.player.Ui.Activities;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 class HashMapListToken extends TypeToken<List<HashMap<String, Object>>> {
     public HashMapListToken() {

@@ -32,7 +32,7 @@ import com.google.android.gms.internal.consent_sdk.zzj;
 import com.minelin.player.R;
 import com.zenapp.custom.dialog.Customdialog;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 
