@@ -38,7 +38,7 @@ public final class ChannelListAdapter extends RecyclerView.Adapter {
     public int lastBoundPosition = 0;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public int viewType = 0;
-    public String label = StringCipher.decode("");
+    public String label = KeyResolver.resolve("");
     public boolean loadingMore = false;
 
     public ChannelListAdapter(Activity activity) {
@@ -55,14 +55,14 @@ public final class ChannelListAdapter extends RecyclerView.Adapter {
 
     public static void openPlayer(Activity activity, HashMap hashMap, String str, int i) {
         try {
-            Intent intent = new Intent(StringCipher.decode(""));
+            Intent intent = new Intent(KeyResolver.resolve(""));
             intent.setClass(activity, ePlayer.class);
-            intent.putExtra(StringCipher.decode(""), str);
-            intent.putExtra(StringCipher.decode(""), activity.getRequestedOrientation());
-            intent.putExtra(StringCipher.decode(""), i);
-            intent.putExtra(StringCipher.decode(""), hashMap.containsKey(StringCipher.decode("")) ? ImageUtils.orDefault(hashMap.get(StringCipher.decode(""))).toString() : StringCipher.decode(""));
+            intent.putExtra(KeyResolver.resolve(""), str);
+            intent.putExtra(KeyResolver.resolve(""), activity.getRequestedOrientation());
+            intent.putExtra(KeyResolver.resolve(""), i);
+            intent.putExtra(KeyResolver.resolve(""), hashMap.containsKey(KeyResolver.resolve("")) ? ImageUtils.orDefault(hashMap.get(KeyResolver.resolve(""))).toString() : KeyResolver.resolve(""));
             activity.startActivity(intent);
-            LaunchHelper.afterLaunch(activity, StringCipher.decode(""));
+            LaunchHelper.afterLaunch(activity, KeyResolver.resolve(""));
         } catch (Exception exception) {
         }
     }
@@ -84,37 +84,37 @@ public final class ChannelListAdapter extends RecyclerView.Adapter {
         Handler handler = channelAdapter.handler;
         HashMap hashMap = (HashMap) list.get(position);
         // View type 200 marks a native ad row
-        if (viewHolder.getItemViewType() == 200 && (hashMap.get(StringCipher.decode("")) instanceof NativeAd || hashMap.get(StringCipher.decode("")) instanceof com.yandex.mobile.ads.nativeads.NativeAd)) {
-            if (hashMap.containsKey(StringCipher.decode(""))) {
-                String networkName = ImageUtils.getStringOrDefault(hashMap, StringCipher.decode(""), "");
-                if (networkName.equalsIgnoreCase(StringCipher.decode(""))) {
+        if (viewHolder.getItemViewType() == 200 && (hashMap.get(KeyResolver.resolve("")) instanceof NativeAd || hashMap.get(KeyResolver.resolve("")) instanceof com.yandex.mobile.ads.nativeads.NativeAd)) {
+            if (hashMap.containsKey(KeyResolver.resolve(""))) {
+                String networkName = ImageUtils.getStringOrDefault(hashMap, KeyResolver.resolve(""), "");
+                if (networkName.equalsIgnoreCase(KeyResolver.resolve(""))) {
                     try {
                         template.setVisibility(0);
                         ad_advertiser.setVisibility(0);
                         nativeBanner.setVisibility(8);
 
-                        ad_advertiser.setText(ImageUtils.getStringOrDefault(hashMap, StringCipher.decode(""), "").toUpperCase());
+                        ad_advertiser.setText(ImageUtils.getStringOrDefault(hashMap, KeyResolver.resolve(""), "").toUpperCase());
                         img_fav.setVisibility(8);
                         if (aread_bg != null) {
                             aread_bg.setVisibility(8);
                         }
                         AdTemplateStyle styles = new AdTemplateStyle();
                         template.setStyles(styles);
-                        NativeAd nativeAd = (NativeAd) Objects.requireNonNull(hashMap.get(StringCipher.decode("")));
+                        NativeAd nativeAd = (NativeAd) Objects.requireNonNull(hashMap.get(KeyResolver.resolve("")));
                     } catch (Throwable th) {
                     }
-                } else if (ImageUtils.getStringOrDefault(hashMap, StringCipher.decode(""), "").equalsIgnoreCase(StringCipher.decode(""))) {
+                } else if (ImageUtils.getStringOrDefault(hashMap, KeyResolver.resolve(""), "").equalsIgnoreCase(KeyResolver.resolve(""))) {
                     try {
                         template.setVisibility(8);
                         ad_advertiser.setVisibility(0);
                         nativeBanner.setVisibility(0);
                         nativeBanner.removeAllViews();
-                        ad_advertiser.setText(ImageUtils.getStringOrDefault(hashMap, StringCipher.decode(""), "").toUpperCase());
+                        ad_advertiser.setText(ImageUtils.getStringOrDefault(hashMap, KeyResolver.resolve(""), "").toUpperCase());
                         img_fav.setVisibility(8);
                         if (aread_bg != null) {
                             aread_bg.setVisibility(8);
                         }
-                        com.yandex.mobile.ads.nativeads.NativeAd nativeAd2 = (com.yandex.mobile.ads.nativeads.NativeAd) Objects.requireNonNull(hashMap.get(StringCipher.decode("")));
+                        com.yandex.mobile.ads.nativeads.NativeAd nativeAd2 = (com.yandex.mobile.ads.nativeads.NativeAd) Objects.requireNonNull(hashMap.get(KeyResolver.resolve("")));
                         nativeAd2.setNativeAdEventListener(new AdEventListener(14));
                         nativeBanner.setAd(nativeAd2);
                     } catch (Throwable th2) {
@@ -125,8 +125,8 @@ public final class ChannelListAdapter extends RecyclerView.Adapter {
             handler.removeCallbacks(matchRunnable);
             matchRunnable.primaryView = listAdapter.primaryStatusView;
             matchRunnable.secondaryView = listAdapter.secondaryStatusView;
-            matchRunnable.primaryText = ImageUtils.getStringOrDefault(hashMap, StringCipher.decode(""), StringCipher.decode(""));
-            matchRunnable.secondaryText = ImageUtils.getStringOrDefault(hashMap, StringCipher.decode(""), StringCipher.decode(""));
+            matchRunnable.primaryText = ImageUtils.getStringOrDefault(hashMap, KeyResolver.resolve(""), KeyResolver.resolve(""));
+            matchRunnable.secondaryText = ImageUtils.getStringOrDefault(hashMap, KeyResolver.resolve(""), KeyResolver.resolve(""));
             handler.post(matchRunnable);
             try {
                 channelAdapter.lastBoundPosition = position;
@@ -135,17 +135,17 @@ public final class ChannelListAdapter extends RecyclerView.Adapter {
                 TextView shortName1 = listAdapter.firstShortName;
                 ImageView icon1 = listAdapter.firstIcon;
                 ImageView icon2 = listAdapter.secondIcon;
-                title.setText(ImageUtils.getStringOrDefault(hashMap, StringCipher.decode(""), ""));
-                listAdapter.subtitleText.setText(ImageUtils.getStringOrDefault(hashMap, StringCipher.decode(""), ""));
-                listAdapter.firstNameText.setText(ImageUtils.getStringOrDefault(hashMap, StringCipher.decode(""), ""));
-                listAdapter.secondNameText.setText(ImageUtils.getStringOrDefault(hashMap, StringCipher.decode(""), ""));
-                imageHelper.loadImage(ImageUtils.getStringOrDefault(hashMap, StringCipher.decode(""), ""), icon2);
-                imageHelper.loadImage(ImageUtils.getStringOrDefault(hashMap, StringCipher.decode(""), ""), icon1);
-                shortName1.setText(hashMap.containsKey(StringCipher.decode("")) ? ImageUtils.orDefault(hashMap.get(StringCipher.decode(""))).toString() : "");
-                shortName2.setText(hashMap.containsKey(StringCipher.decode("")) ? ImageUtils.orDefault(hashMap.get(StringCipher.decode(""))).toString() : "");
+                title.setText(ImageUtils.getStringOrDefault(hashMap, KeyResolver.resolve(""), ""));
+                listAdapter.subtitleText.setText(ImageUtils.getStringOrDefault(hashMap, KeyResolver.resolve(""), ""));
+                listAdapter.firstNameText.setText(ImageUtils.getStringOrDefault(hashMap, KeyResolver.resolve(""), ""));
+                listAdapter.secondNameText.setText(ImageUtils.getStringOrDefault(hashMap, KeyResolver.resolve(""), ""));
+                imageHelper.loadImage(ImageUtils.getStringOrDefault(hashMap, KeyResolver.resolve(""), ""), icon2);
+                imageHelper.loadImage(ImageUtils.getStringOrDefault(hashMap, KeyResolver.resolve(""), ""), icon1);
+                shortName1.setText(hashMap.containsKey(KeyResolver.resolve("")) ? ImageUtils.orDefault(hashMap.get(KeyResolver.resolve(""))).toString() : "");
+                shortName2.setText(hashMap.containsKey(KeyResolver.resolve("")) ? ImageUtils.orDefault(hashMap.get(KeyResolver.resolve(""))).toString() : "");
                 String chLabel = "";
-                if (hashMap.containsKey(StringCipher.decode(""))) {
-                    chLabel = ImageUtils.orDefault(hashMap.get(StringCipher.decode(""))).toString();
+                if (hashMap.containsKey(KeyResolver.resolve(""))) {
+                    chLabel = ImageUtils.orDefault(hashMap.get(KeyResolver.resolve(""))).toString();
                 }
                 // Both short names missing: look them up from the channel label
                 if (shortName1.getText().equals("") && shortName2.getText().equals("") && !chLabel.isEmpty()) {
@@ -174,15 +174,15 @@ public final class ChannelListAdapter extends RecyclerView.Adapter {
                 TextView ad_desc = listAdapter.nameText;
                 ImageView imageView2 = listAdapter.logoImage;
                 textView.setVisibility(8);
-                String advertiserText = hashMap.containsKey(StringCipher.decode("")) ? ImageUtils.orDefault(hashMap.get(StringCipher.decode(""))).toString() : "";
-                String url = hashMap.containsKey(StringCipher.decode("")) ? ImageUtils.orDefault(hashMap.get(StringCipher.decode(""))).toString() : "";
+                String advertiserText = hashMap.containsKey(KeyResolver.resolve("")) ? ImageUtils.orDefault(hashMap.get(KeyResolver.resolve(""))).toString() : "";
+                String url = hashMap.containsKey(KeyResolver.resolve("")) ? ImageUtils.orDefault(hashMap.get(KeyResolver.resolve(""))).toString() : "";
                 ad_desc.setText(advertiserText);
                 imageHelper.loadImage(url, imageView2);
-                if (hashMap.containsKey(StringCipher.decode("")) && hashMap.containsKey(StringCipher.decode(""))) {
+                if (hashMap.containsKey(KeyResolver.resolve("")) && hashMap.containsKey(KeyResolver.resolve(""))) {
                     textView.setVisibility(0);
                     imageView2.setVisibility(8);
-                    ImageUtils.setRoundedBackground(textView, 20, Color.parseColor(ImageUtils.getStringOrDefault(hashMap, StringCipher.decode(""), "")));
-                    textView.setText(ImageUtils.getStringOrDefault(hashMap, StringCipher.decode(""), ""));
+                    ImageUtils.setRoundedBackground(textView, 20, Color.parseColor(ImageUtils.getStringOrDefault(hashMap, KeyResolver.resolve(""), "")));
+                    textView.setText(ImageUtils.getStringOrDefault(hashMap, KeyResolver.resolve(""), ""));
                 }
                 imageView2.setClipToOutline(true);
                 textView.setClipToOutline(true);
@@ -207,13 +207,13 @@ public final class ChannelListAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int i) {
-        if (items == null || !((HashMap) items.get(i)).containsKey(StringCipher.decode("")))
+        if (items == null || !((HashMap) items.get(i)).containsKey(KeyResolver.resolve("")))
             return 0;
         return 200;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return new ChannelViewHolder(this, ((LayoutInflater) context.getSystemService(StringCipher.decode(""))).inflate(this.viewType == 100 ? R.layout.match_item : R.layout.channels_item, viewGroup, false));
+        return new ChannelViewHolder(this, ((LayoutInflater) context.getSystemService(KeyResolver.resolve(""))).inflate(this.viewType == 100 ? R.layout.match_item : R.layout.channels_item, viewGroup, false));
     }
 }

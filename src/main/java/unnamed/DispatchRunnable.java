@@ -77,22 +77,22 @@ public final class DispatchRunnable implements Runnable {
             case 0: {
                 ConfigResult result = (ConfigResult) this.first;
                 Splash splash = (Splash) this.second;
-                PreferenceStore preferences = (PreferenceStore) this.third;
+                SettingsStore preferences = (SettingsStore) this.third;
                 try {
                     if (result.isSuccessful()) {
                         Map values = result.getValues();
                         Objects.requireNonNull(values);
                         AppConfig.getInstance(splash);
-                        Object value = values.get(StringDecoder.decode(""));
+                        Object value = values.get(KeyResolver.resolve(""));
                         Objects.requireNonNull(value);
                         AppConfig.remoteValue = value.toString();
                         String json = AppConfig.remoteEntries.toString();
                         List entries = (List) new com.google.gson.Gson().fromJson(json, new ConfigListType().getType());
                         if (!entries.isEmpty()) {
                             HashMap entry = (HashMap) entries.get(0);
-                            preferences.putString(StringDecoder.decode(""), MapUtils.getString(entry, StringDecoder.decode(""), ""));
-                            preferences.putString(StringDecoder.decode(""), MapUtils.getString(entry, StringDecoder.decode(""), ""));
-                            preferences.putString(StringDecoder.decode(""), MapUtils.getString(entry, StringDecoder.decode(""), ""));
+                            preferences.putString(KeyResolver.resolve(""), MapUtils.getString(entry, KeyResolver.resolve(""), ""));
+                            preferences.putString(KeyResolver.resolve(""), MapUtils.getString(entry, KeyResolver.resolve(""), ""));
+                            preferences.putString(KeyResolver.resolve(""), MapUtils.getString(entry, KeyResolver.resolve(""), ""));
                         }
                     }
                 } catch (Exception ignored) {
@@ -141,8 +141,8 @@ public final class DispatchRunnable implements Runnable {
                 HashMap item = (HashMap) this.third;
                 TabSelectionCallback callback = (TabSelectionCallback) selection.target;
                 String value;
-                if (item.containsKey(StringDecoder.decode(""))) {
-                    Object raw = item.get(StringDecoder.decode(""));
+                if (item.containsKey(KeyResolver.resolve(""))) {
+                    Object raw = item.get(KeyResolver.resolve(""));
                     Objects.requireNonNull(raw);
                     value = raw.toString();
                 } else {

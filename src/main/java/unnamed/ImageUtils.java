@@ -43,7 +43,7 @@ public final class ImageUtils {
 	Collections.sort(listviewdata, new ListComparator(s, desc));
 }
     public static boolean isSpecialValue(String s) {
-			return s.equalsIgnoreCase(Util.decode("")) || s.equalsIgnoreCase(Util.decode("")) || s.equalsIgnoreCase(Util.decode(""));
+			return s.equalsIgnoreCase(KeyResolver.resolve("")) || s.equalsIgnoreCase(KeyResolver.resolve("")) || s.equalsIgnoreCase(KeyResolver.resolve(""));
 		}
 
 public static void hideSystemBars(final Activity activity) {
@@ -63,7 +63,7 @@ public static void hideSystemBars(final Activity activity) {
 
 	public static void trustAllCertificates() {
 		try {
-			SSLContext sc = SSLContext.getInstance(Util.decode(""));
+			SSLContext sc = SSLContext.getInstance(KeyResolver.resolve(""));
 			sc.init(null, (TrustManager[]) null, new java.security.SecureRandom());
 			HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
 		} catch (Exception ignored) {
@@ -96,7 +96,7 @@ public static void setRoundedBackground(View
 public static String toSafeUrl(String url) {
 	try {
 		String decoded = StringEscapeUtils.unescapeHtml4(StringEscapeUtils.unescapeJava(url));
-		decoded = decoded.replace(Util.decode(""), "");
+		decoded = decoded.replace(KeyResolver.resolve(""), "");
 		URL urlObj = new URL(decoded);
 		return urlObj.toString();
 	} catch (Exception e) {
@@ -112,17 +112,17 @@ public static String toSafeUrl(String url) {
 			} catch (Exception e) {
 			}
 			try {
-				activity.getWindow().setNavigationBarColor(Color.parseColor(Util.decode("")));
-				activity.getWindow().setStatusBarColor(Color.parseColor(Util.decode("")));
+				activity.getWindow().setNavigationBarColor(Color.parseColor(KeyResolver.resolve("")));
+				activity.getWindow().setStatusBarColor(Color.parseColor(KeyResolver.resolve("")));
 			} catch (Throwable t) {
 			}
 		
 	}
     public static String buildRandomKey() {
-		String input = Util.decode("");
+		String input = KeyResolver.resolve("");
 String input2 = JsonUtils.builderOf(input)
 				.append(input.toLowerCase())
-				.append(Util.decode("")).toString();
+				.append(KeyResolver.resolve("")).toString();
 		StringBuilder pattern = new StringBuilder();
 		for (int i = 0; i < (int) (16 + randomInt(input2.length())); i++) {
 			pattern.append(input2.charAt((int) randomInt((int) (input2.length() - 1))));
@@ -132,7 +132,7 @@ String input2 = JsonUtils.builderOf(input)
     public static String getBaseUrl(String url) {
         try {
             Uri uri = Uri.parse(url);
-            return uri.getScheme() + Util.decode("") + uri.getAuthority();
+            return uri.getScheme() + KeyResolver.resolve("") + uri.getAuthority();
         } catch (Exception e) {
             return url;
         }
@@ -144,9 +144,9 @@ String input2 = JsonUtils.builderOf(input)
 	}
     public static HashMap buildParams(String url) {
 		HashMap hash = new HashMap<>();
-		hash.put(Util.decode(""), Util.decode(""));
-		hash.put(Util.decode(""), getBaseUrl(url) + Util.decode(""));
-		hash.put(Util.decode(""), getBaseUrl(url));
+		hash.put(KeyResolver.resolve(""), KeyResolver.resolve(""));
+		hash.put(KeyResolver.resolve(""), getBaseUrl(url) + KeyResolver.resolve(""));
+		hash.put(KeyResolver.resolve(""), getBaseUrl(url));
 		return hash;
 	}
     public static String getStringOrDefault(Map map, String key, String defaultReturn) {
@@ -182,39 +182,39 @@ String input2 = JsonUtils.builderOf(input)
 	}
 
 	public static boolean isWrappedValue(String url) {
-		return stripWhitespace(url).startsWith(Util.decode("")) && stripWhitespace(url).endsWith(Util.decode(""));
+		return stripWhitespace(url).startsWith(KeyResolver.resolve("")) && stripWhitespace(url).endsWith(KeyResolver.resolve(""));
 	}
     public static boolean isWrappedOrAltValue(String url) {
-		return (stripWhitespace(url).startsWith(Util.decode("")) && stripWhitespace(url).endsWith(Util.decode(""))) || (stripWhitespace(url).startsWith(Util.decode("")) && stripWhitespace(url).endsWith(Util.decode("")));
+		return (stripWhitespace(url).startsWith(KeyResolver.resolve("")) && stripWhitespace(url).endsWith(KeyResolver.resolve(""))) || (stripWhitespace(url).startsWith(KeyResolver.resolve("")) && stripWhitespace(url).endsWith(KeyResolver.resolve("")));
 	}
 	public static boolean hasMatchingTag(SettingsStore hash) {
-		String value = hash.getString(Util.decode(""), "");
-		String[] split = value.split(Util.decode(""));
+		String value = hash.getString(KeyResolver.resolve(""), "");
+		String[] split = value.split(KeyResolver.resolve(""));
 		for (String curTag : split) {
 			if (JsonUtils.hasSetting(hash, "", "")) continue;
 			if (curTag.isEmpty()) continue;
-			if (hash.getString(Util.decode(""), "").equals(curTag)) {
+			if (hash.getString(KeyResolver.resolve(""), "").equals(curTag)) {
 				return true;
 			}
 		}
 		return false;
 	}
     public static boolean matchesPattern(String input) {
-		return input.matches(Util.decode(""));
+		return input.matches(KeyResolver.resolve(""));
 
 	}
     public static boolean isAllowedUri(String url) {
 		boolean flag = false;
-		if (url.toLowerCase().contains(Util.decode("")) || url.toLowerCase().contains(Util.decode(""))) {
+		if (url.toLowerCase().contains(KeyResolver.resolve("")) || url.toLowerCase().contains(KeyResolver.resolve(""))) {
 			flag = true;
 		} else {
 			String part = "";
 			try {
-				String regex = Util.decode("");
+				String regex = KeyResolver.resolve("");
 				String path = Uri.parse(url).getPath();
 				if (path != null) {
-					String filename = path.substring(path.lastIndexOf(Util.decode("")));
-					Pattern pattern = Pattern.compile(Util.decode("") + regex + Util.decode(""));
+					String filename = path.substring(path.lastIndexOf(KeyResolver.resolve("")));
+					Pattern pattern = Pattern.compile(KeyResolver.resolve("") + regex + KeyResolver.resolve(""));
 					Matcher matcher = pattern.matcher(filename);
 					if (matcher.find()) {
 						part = matcher.group(1);
@@ -222,16 +222,16 @@ String input2 = JsonUtils.builderOf(input)
 				}
 			} catch (Exception e) {
 			}
-			if (part.equalsIgnoreCase(Util.decode(""))) {
+			if (part.equalsIgnoreCase(KeyResolver.resolve(""))) {
 				flag = true;
-			} else if (url.toLowerCase().contains(Util.decode("")) || url.toLowerCase().contains(Util.decode(""))) {
+			} else if (url.toLowerCase().contains(KeyResolver.resolve("")) || url.toLowerCase().contains(KeyResolver.resolve(""))) {
 				flag = true;
 			}
 		}
 		return flag;
 	}
     public static boolean isStartWrapped(String url) {
-		return stripWhitespace(url).startsWith(Util.decode("")) && stripWhitespace(url).endsWith(Util.decode(""));
+		return stripWhitespace(url).startsWith(KeyResolver.resolve("")) && stripWhitespace(url).endsWith(KeyResolver.resolve(""));
 	}
     public static String toJsonString(Object src) {
 		if (src == null) {
@@ -248,7 +248,7 @@ String input2 = JsonUtils.builderOf(input)
 		return "";
 	}
     public static String stripWhitespace(String url) {
-		return url.replaceAll(Util.decode(""), "");
+		return url.replaceAll(KeyResolver.resolve(""), "");
 	}
     public static void setFocusHighlight(View parent, final View layout, final int borderRadius, final int outlineThickness, final int outlineColor) {
 		if (parent == null || layout == null) {
@@ -278,7 +278,7 @@ String input2 = JsonUtils.builderOf(input)
 					applyTypeface(child);
 				}
 			} else if (v instanceof TextView) {
-				( (TextView) v ).setTypeface(android.graphics.Typeface.createFromAsset(context.getAssets(), Util.decode("")), android.graphics.Typeface.BOLD);
+				( (TextView) v ).setTypeface(android.graphics.Typeface.createFromAsset(context.getAssets(), KeyResolver.resolve("")), android.graphics.Typeface.BOLD);
 			}
 		} catch (Exception e) {}
 		}

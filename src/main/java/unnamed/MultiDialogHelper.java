@@ -100,15 +100,15 @@ public final class MultiDialogHelper {
         Context context = (Context) this.host;
         if (link.isEmpty()) return;
         AlertDialog dialog = new AlertDialog.Builder(context).create();
-        LayoutInflater inflater = (LayoutInflater) context.getSystemService(ModuleInstallerBase0.decode(""));
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(KeyResolver.resolve(""));
         View dialogView = inflater.inflate(R.layout.simple_dialog, null);
         TextView title = dialogView.findViewById(R.id.dialog_title);
         TextView message = dialogView.findViewById(R.id.dialog_message);
         Button ok = dialogView.findViewById(R.id.dialog_button_ok);
         Button cancel = dialogView.findViewById(R.id.dialog_button_cancel);
-        ok.setText(String.format(ModuleInstallerBase0.decode(""), ""));
+        ok.setText(String.format(KeyResolver.resolve(""), ""));
         ((ImageUtils) holder).applyStyle(dialogView);
-        title.setText(String.format(ModuleInstallerBase0.decode(""), ""));
+        title.setText(String.format(KeyResolver.resolve(""), ""));
         message.setText(messageText);
         try {
             Objects.requireNonNull(dialog.getWindow()).setWindowAnimations(R.style.Theme_MineLin_DIALOG);
@@ -131,7 +131,7 @@ public final class MultiDialogHelper {
     }
 
     public static void showEditPlaylistDialog(Activity context, ArrayList<HashMap<String, String>> items, int editIndex, PlaylistAdapter adapter) {
-        View view = ((LayoutInflater) context.getSystemService(ModuleInstallerBase0.decode(""))).inflate(R.layout.add_file, null);
+        View view = ((LayoutInflater) context.getSystemService(KeyResolver.resolve(""))).inflate(R.layout.add_file, null);
         AlertDialog dialog = new AlertDialog.Builder(context).create();
         TextInputEditText name = view.findViewById(R.id.playlist_name);
         TextInputEditText url = view.findViewById(R.id.playlist_url);
@@ -144,8 +144,8 @@ public final class MultiDialogHelper {
         }
         delete.setVisibility(View.GONE);
         if (editIndex > -1) {
-            name.setText(Objects.requireNonNull(items.get(editIndex).get(ModuleInstallerBase0.decode(""))).toString());
-            url.setText(Objects.requireNonNull(items.get(editIndex).get(ModuleInstallerBase0.decode(""))).toString());
+            name.setText(Objects.requireNonNull(items.get(editIndex).get(KeyResolver.resolve(""))).toString());
+            url.setText(Objects.requireNonNull(items.get(editIndex).get(KeyResolver.resolve(""))).toString());
             delete.setVisibility(View.VISIBLE);
         }
 
@@ -159,7 +159,7 @@ public final class MultiDialogHelper {
     }
 
     public static void showExitDialog(BaseActivity activity, SheetDialog sheet, AdView adView) {
-        View view = ((LayoutInflater) activity.getSystemService(ModuleInstallerBase0.decode(""))).inflate(R.layout.exit, null);
+        View view = ((LayoutInflater) activity.getSystemService(KeyResolver.resolve(""))).inflate(R.layout.exit, null);
         sheet.setContentView(view);
         sheet.setOnDismissListener(new DismissCallback(0));
         sheet.getBehavior().setState(3);
@@ -178,7 +178,7 @@ public final class MultiDialogHelper {
     }
 
     public static void TextureVideoPlayer(Activity activity, String str) {
-        View view = ((LayoutInflater) activity.getSystemService(ModuleInstallerBase0.decode(""))).inflate(R.layout.web, null);
+        View view = ((LayoutInflater) activity.getSystemService(KeyResolver.resolve(""))).inflate(R.layout.web, null);
         SheetDialog bottomSheetDialog = new SheetDialog(activity);
         WebView webView = view.findViewById(R.id.web);
         webView.loadUrl(str);
@@ -242,10 +242,10 @@ public final class MultiDialogHelper {
             int index = 0;
             for (HashMap<String, String> m : outputItems) {
                 index = index + 1;
-                String name = Objects.requireNonNull(m.get(ModuleInstallerBase0.decode(""))).toString();
-                String url = Objects.requireNonNull(m.get(ModuleInstallerBase0.decode(""))).toString();
-                if (name.equalsIgnoreCase(Objects.requireNonNull(inputItem.get(ModuleInstallerBase0.decode(""))).toString())
-                        && url.equalsIgnoreCase(Objects.requireNonNull(inputItem.get(ModuleInstallerBase0.decode(""))).toString())) {
+                String name = Objects.requireNonNull(m.get(KeyResolver.resolve(""))).toString();
+                String url = Objects.requireNonNull(m.get(KeyResolver.resolve(""))).toString();
+                if (name.equalsIgnoreCase(Objects.requireNonNull(inputItem.get(KeyResolver.resolve(""))).toString())
+                        && url.equalsIgnoreCase(Objects.requireNonNull(inputItem.get(KeyResolver.resolve(""))).toString())) {
                     this.limit = index - 1;
                     return true;
                 }

@@ -24,7 +24,7 @@ import unnamed.HomePageCallback;
 import unnamed.PermissionUtil;
 import unnamed.PlaylistFragment;
 import unnamed.SettingsFragment;
-import unnamed.StringDecoder;
+import unnamed.KeyResolver;
 import unnamed.TabItem;
 import unnamed.TabsAdapter;
 
@@ -53,8 +53,8 @@ public class Home extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fr_screen);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && PermissionUtil.checkSelfPermission(this,
-                StringDecoder.decode("", "")) != PackageManager.PERMISSION_GRANTED) {
-            requestPermissions(new String[]{StringDecoder.decode("", "")}, 1);
+                KeyResolver.resolve("")) != PackageManager.PERMISSION_GRANTED) {
+            requestPermissions(new String[]{KeyResolver.resolve("")}, 1);
         }
         this.bottomSheet = new com.google.android.material.bottomsheet.a(this);
         BannerAdLoader adRequestBuilder = new BannerAdLoader();

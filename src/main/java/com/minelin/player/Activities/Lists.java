@@ -45,7 +45,7 @@ import unnamed.RemoteListCallback;
 import unnamed.RemoteListLoader;
 import unnamed.SearchQueryListener;
 import unnamed.SettingsStore;
-import unnamed.StringDecoder;
+import unnamed.KeyResolver;
 
 public class Lists extends BaseActivity {
 
@@ -74,7 +74,7 @@ public class Lists extends BaseActivity {
     @Override
     public final void finish() {
         super.finish();
-        ExitHandler.onFinish(this, StringDecoder.decode("", ""));
+        ExitHandler.onFinish(this, KeyResolver.resolve(""));
     }
 
     @Override
@@ -94,11 +94,11 @@ public class Lists extends BaseActivity {
         final ArrayList list = new ArrayList<>();
         final Handler handler = new Handler(Looper.getMainLooper());
         final int n = 0;
-        getSharedPreferences(StringDecoder.decode("", ""), n).edit();
+        getSharedPreferences(KeyResolver.resolve(""), n).edit();
         final Handler sharedHandler = AppUtils.handler;
         progressDialog = new AlertDialog.Builder(this).create();
-        useGridLayout = settingsStore.getString(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-                .equalsIgnoreCase(StringDecoder.decode("", ""));
+        useGridLayout = settingsStore.getString(KeyResolver.resolve(""), KeyResolver.resolve(""))
+                .equalsIgnoreCase(KeyResolver.resolve(""));
         try {
             LinearLayout parentLayout = (LinearLayout) findViewById(R.id.fav_parent);
             recyclerView = (RecyclerView) findViewById(R.id.fav_list);
@@ -119,14 +119,14 @@ public class Lists extends BaseActivity {
             final EditText searchInput = searchView.findViewById(R.id.search_src_text);
             searchInput.setHintTextColor(-2302756);
             searchInput.setTextColor(-1);
-            if (intent.hasExtra(StringDecoder.decode("", ""))) {
-                listTitle = intent.getStringExtra(StringDecoder.decode("", ""));
+            if (intent.hasExtra(KeyResolver.resolve(""))) {
+                listTitle = intent.getStringExtra(KeyResolver.resolve(""));
             }
-            if (intent.hasExtra(StringDecoder.decode("", ""))) {
-                sourceUrl = intent.getStringExtra(StringDecoder.decode("", ""));
+            if (intent.hasExtra(KeyResolver.resolve(""))) {
+                sourceUrl = intent.getStringExtra(KeyResolver.resolve(""));
             }
-            if (intent.hasExtra(StringDecoder.decode("", ""))) {
-                categoryName = intent.getStringExtra(StringDecoder.decode("", ""));
+            if (intent.hasExtra(KeyResolver.resolve(""))) {
+                categoryName = intent.getStringExtra(KeyResolver.resolve(""));
             }
             titleText.setText(listTitle);
             loadContent(sourceUrl, false);
@@ -192,7 +192,7 @@ public class Lists extends BaseActivity {
             progressBar.setVisibility(View.VISIBLE);
         }
         pendingItems.clear();
-        if (!contentUrl.startsWith(StringDecoder.decode("", ""))) {
+        if (!contentUrl.startsWith(KeyResolver.resolve(""))) {
             ContentLoader.with(this).load(contentUrl).onLoaded = new LoadedCallback(this, 9);
             ContentLoader.instance.onError = new LoadErrorCallback(this, 11);
         }
@@ -204,7 +204,7 @@ public class Lists extends BaseActivity {
                     allItems.clear();
                     itemList.addAll(pList);
                     allItems.addAll(itemList);
-                    AppUtils.sortList(itemList, StringDecoder.decode("", ""), true);
+                    AppUtils.sortList(itemList, KeyResolver.resolve(""), true);
                     showItems(itemList, false);
                 }
 
@@ -221,15 +221,15 @@ public class Lists extends BaseActivity {
                     @Override
                     public final void onLoaded(List list) {
                         if (list.size() == 1 && ((HashMap) list.get(0)).size() >= 1
-                                && ((HashMap) list.get(0)).containsKey(StringDecoder.decode("", ""))) {
+                                && ((HashMap) list.get(0)).containsKey(KeyResolver.resolve(""))) {
                             Lists.this.finish();
                             ItemsAdapter.openItem(Lists.this, (HashMap) list.get(0), listTitle, 0);
                             return;
                         }
                         if (list.size() > 0 && ((HashMap) list.get(list.size() - 1))
-                                .containsKey(StringDecoder.decode("", ""))) {
+                                .containsKey(KeyResolver.resolve(""))) {
                             Object token = ((HashMap) list.get(list.size() - 1))
-                                    .get(StringDecoder.decode("", ""));
+                                    .get(KeyResolver.resolve(""));
                             Objects.requireNonNull(token);
                             nextPageToken = token.toString();
                             list.remove(list.size() - 1);
@@ -261,7 +261,7 @@ public class Lists extends BaseActivity {
     }
 
     public final void loadNativeAd() {
-        String nativeAdId = settingsStore.getString(StringDecoder.decode("", ""), "");
+        String nativeAdId = settingsStore.getString(KeyResolver.resolve(""), "");
         if (!nativeAdId.equals("")) {
             if (pendingItems.size() > 0) {
                 new Thread(new PendingAdsTask(this, 16)).start();

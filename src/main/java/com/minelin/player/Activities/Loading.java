@@ -11,7 +11,7 @@ import unnamed.AdManager;
 import unnamed.AdShownCallback;
 import unnamed.BaseActivity;
 import unnamed.ContinueRunnable;
-import unnamed.StringDecoder;
+import unnamed.KeyResolver;
 
 public class Loading extends BaseActivity {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -32,7 +32,7 @@ public class Loading extends BaseActivity {
         AdShownCallback activateListener = new AdShownCallback(this, browseAction, 9);
         AdFailedCallback failListener = new AdFailedCallback(this, browseAction, 9);
         // The stored priority decides which app-open ad is tried first; the next one is remembered for later
-        final int priority = adManager.prefs.getInt(StringDecoder.decode("", ""));
+        final int priority = adManager.prefs.getInt(KeyResolver.resolve(""));
         if (priority == 0) {
             if (!adManager.APP_OPEN_ADMOB_AD.isDisabled()) {
                 adManager.APP_OPEN_ADMOB_AD.loadAndShow(activateListener, failListener);

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 
 import unnamed.ActivityTask;
 import unnamed.AppHelper;
-import unnamed.AppPreferences;
+import unnamed.SettingsStore;
 import unnamed.BannerAds;
 import unnamed.BaseActivity;
 import unnamed.ConsentCallback;
@@ -55,7 +55,7 @@ import unnamed.PermissionCompat;
 import unnamed.SearchFocusListener;
 import unnamed.SectionFragment;
 import unnamed.SharedTasks;
-import unnamed.StringDecoder;
+import unnamed.KeyResolver;
 import unnamed.ValueProvider;
 import unnamed.ViewStyler;
 
@@ -67,8 +67,8 @@ public class Main2 extends BaseActivity {
     public DrawerMenu.ItemAdapter drawerAdapter;
     public com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog;
     public static TextView titleText;
-    public AppPreferences helper;
-    public String currentSection = StringDecoder.decode("", "");
+    public SettingsStore helper;
+    public String currentSection = KeyResolver.resolve("");
     public ConsentState adsManager;
     public AdView adView;
     public static ImageView refreshButton;
@@ -80,20 +80,20 @@ public class Main2 extends BaseActivity {
     public final void replaceFragment() {
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = new androidx.fragment.app.a(fm);
-        titleText.setText(StringDecoder.decode("", ""));
-        currentSection = StringDecoder.decode("", "");
-        helper.putString(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        titleText.setText(KeyResolver.resolve(""));
+        currentSection = KeyResolver.resolve("");
+        helper.putString(KeyResolver.resolve(""), KeyResolver.resolve(""));
         if (drawerAdapter != null) {
             drawerAdapter.f();
         }
-        ft.g(R.id.fragments_parent, new SectionFragment(StringDecoder.decode("", "")), StringDecoder.decode("", ""));
+        ft.g(R.id.fragments_parent, new SectionFragment(KeyResolver.resolve("")), KeyResolver.resolve(""));
         ft.h(new FragmentCommitTask(this, 0));
         ft.c();
     }
 
     @Override
     public final void onBackPressed() {
-        if (!currentSection.equalsIgnoreCase(StringDecoder.decode("", ""))) {
+        if (!currentSection.equalsIgnoreCase(KeyResolver.resolve(""))) {
             replaceFragment();
         } else {
             AppHelper.showExitSheet(this, bottomSheetDialog, adView);
@@ -107,11 +107,11 @@ public class Main2 extends BaseActivity {
         setContentView(R.layout.main_2);
         AppHelper helper =  new AppHelper(this);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (PermissionCompat.checkSelfPermission(this, StringDecoder.decode("", "")) != PackageManager.PERMISSION_GRANTED) {
-                requestPermissions(new String[]{StringDecoder.decode("", "")}, 1);
+            if (PermissionCompat.checkSelfPermission(this, KeyResolver.resolve("")) != PackageManager.PERMISSION_GRANTED) {
+                requestPermissions(new String[]{KeyResolver.resolve("")}, 1);
             }
         }
-        this.helper = new AppPreferences(this);
+        this.helper = new SettingsStore(this);
         bottomSheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this);
         openDrawerButton = findViewById(R.id.main_open_drawer);
         drawerContainer = findViewById(R.id.main_drawer);
@@ -143,13 +143,13 @@ public class Main2 extends BaseActivity {
         drawerLayout.mListeners.add(drawerStateListener);
         replaceFragment();
 
-        helper.configure(this.helper.getString(StringDecoder.decode("", ""), ""), this.helper.getString(
-                StringDecoder.decode("", ""), ""), this.helper.getString(StringDecoder.decode("", ""), ""),
-            this.helper.getBoolean(StringDecoder.decode("", "")));
+        helper.configure(this.helper.getString(KeyResolver.resolve(""), ""), this.helper.getString(
+                KeyResolver.resolve(""), ""), this.helper.getString(KeyResolver.resolve(""), ""),
+            this.helper.getBoolean(KeyResolver.resolve("")));
 
-        if (helper.settings.getBoolean(StringDecoder.decode("", ""))) {
+        if (helper.settings.getBoolean(KeyResolver.resolve(""))) {
             AlertDialog dialog = new AlertDialog.Builder(Main2.this).create();
-            LayoutInflater li = (LayoutInflater) Main2.this.getSystemService(StringDecoder.decode("", ""));
+            LayoutInflater li = (LayoutInflater) Main2.this.getSystemService(KeyResolver.resolve(""));
             View viewDlg = li.inflate(R.layout.simple_dialog, null);
             TextView dialogTitle = viewDlg.findViewById(R.id.dialog_title);
             TextView dialogMessage = viewDlg.findViewById(R.id.dialog_message);
@@ -157,7 +157,7 @@ public class Main2 extends BaseActivity {
             Button cancel = viewDlg.findViewById(R.id.dialog_button_cancel);
             ViewStyler.styleButton(ok);
             ViewStyler.styleButton(cancel);
-            dialogTitle.setText(StringDecoder.decode("", ""));
+            dialogTitle.setText(KeyResolver.resolve(""));
             dialog.setCancelable(false);
             helper.theme.apply(viewDlg);
             try {
@@ -170,7 +170,7 @@ public class Main2 extends BaseActivity {
             } catch (Exception ignored) {
                 ignored.printStackTrace();
             }
-            dialogMessage.setText(helper.settings.getString(StringDecoder.decode("", ""), ""));
+            dialogMessage.setText(helper.settings.getString(KeyResolver.resolve(""), ""));
             dialog.setView(viewDlg);
             dialog.show();
             ok.setOnClickListener(new DialogButtonListener(Main2.this, 1));

@@ -28,13 +28,13 @@ import java.util.Map;
 
 import unnamed.ActivityTask;
 import unnamed.AdRotation;
-import unnamed.AppPreferences;
+import unnamed.SettingsStore;
 import unnamed.BackPressCounter;
 import unnamed.BaseActivity;
 import unnamed.HandlerTask;
 import unnamed.PlayerCardClickListener;
 import unnamed.StreamPlayer;
-import unnamed.StringDecoder;
+import unnamed.KeyResolver;
 import unnamed.ViewStyler;
 
 public class Players extends BaseActivity {
@@ -44,7 +44,7 @@ public class Players extends BaseActivity {
     public LinearLayout rootLayout;
     public LinearLayout placeholderLeft;
     public LinearLayout placeholderRight;
-    public AppPreferences helper;
+    public SettingsStore helper;
     public AlertDialog loadingDialog;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public AdRotation rotationController;
@@ -67,7 +67,7 @@ public class Players extends BaseActivity {
         if(rotationController != null) {
             if (BackPressCounter.count < 2) {
                 ++BackPressCounter.count;
-                int k = rotationController.prefs.getInt(StringDecoder.decode("",""));
+                int k = rotationController.prefs.getInt(KeyResolver.resolve(""));
                 if (!(k == 0)) {
                     if(!(k == 1)) {
                         if (k == 2) {
@@ -120,16 +120,16 @@ public class Players extends BaseActivity {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.players);
         Object styler = ViewStyler.instance;
-        this.helper = new AppPreferences(this);
+        this.helper = new SettingsStore(this);
         this.applyFullscreen();
         this.rootLayout = this.findViewById(R.id.parent);
         this.placeholderLeft = this.findViewById(R.id.placeholder_1);
         this.placeholderRight = this.findViewById(R.id.placeholder_2);
-        this.helper.putString(StringDecoder.decode("",""), "");
+        this.helper.putString(KeyResolver.resolve(""), "");
         this.launchIntent = this.getIntent();
         this.viewCounter = 0;
-        if (this.launchIntent.hasExtra(StringDecoder.decode("",""))) {
-            this.layoutType = this.launchIntent.getIntExtra(StringDecoder.decode("",""), defaultValue);
+        if (this.launchIntent.hasExtra(KeyResolver.resolve(""))) {
+            this.layoutType = this.launchIntent.getIntExtra(KeyResolver.resolve(""), defaultValue);
         } else {
             this.layoutType = defaultValue;
         }
@@ -180,9 +180,9 @@ public class Players extends BaseActivity {
         textView.setVisibility(View.GONE);
 
         HashMap playerData = new HashMap();
-        playerData.put(StringDecoder.decode("",""), card);
-        playerData.put(StringDecoder.decode("",""), playerParent);
-        playerData.put(StringDecoder.decode("",""), this.viewCounter);
+        playerData.put(KeyResolver.resolve(""), card);
+        playerData.put(KeyResolver.resolve(""), playerParent);
+        playerData.put(KeyResolver.resolve(""), this.viewCounter);
         this.playerViews.add(playerData);
         ++this.viewCounter;
 
@@ -252,7 +252,7 @@ public class Players extends BaseActivity {
     }
 
     public final String encodeBase64(String v) {
-        return Base64.encodeToString(v.getBytes(StandardCharsets.UTF_8), 2).replace(StringDecoder.decode("",""), "");
+        return Base64.encodeToString(v.getBytes(StandardCharsets.UTF_8), 2).replace(KeyResolver.resolve(""), "");
     }
 
     static {

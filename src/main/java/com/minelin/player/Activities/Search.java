@@ -38,7 +38,7 @@ import unnamed.QueryFocusListener;
 import unnamed.ScreenActions;
 import unnamed.SearchQueryTextListener;
 import unnamed.ShowSearchClickListener;
-import unnamed.StringDecoder;
+import unnamed.KeyResolver;
 
 public class Search extends BaseActivity {
     public static final ArrayList allChannels = new ArrayList();
@@ -59,7 +59,7 @@ public class Search extends BaseActivity {
             HashMap map = (HashMap) obj;
             if (map != null) {
                 try {
-                    List list2 = (List) new Gson().fromJson(map.get(StringDecoder.decode("", "")).toString(), new SearchResultTypeToken().type);
+                    List list2 = (List) new Gson().fromJson(map.get(KeyResolver.resolve("")).toString(), new SearchResultTypeToken().type);
                     if (list2 != null) {
                         allChannels.addAll(list2);
                     }
@@ -86,27 +86,27 @@ public class Search extends BaseActivity {
         this.titleText = (TextView) findViewById(com.minelin.player.R.id.act_name);
         this.recyclerView = findViewById(com.minelin.player.R.id.fav_list);
         this.progressBar = findViewById(com.minelin.player.R.id.progress_bar);
-        SharedPreferences sharedPreferences = getSharedPreferences(StringDecoder.decode("", ""), 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(KeyResolver.resolve(""), 0);
         sharedPreferences.edit();
-        this.initialQuery = getIntent().hasExtra(StringDecoder.decode("", "")) ? getIntent().getStringExtra(StringDecoder.decode("", "")) : "";
+        this.initialQuery = getIntent().hasExtra(KeyResolver.resolve("")) ? getIntent().getStringExtra(KeyResolver.resolve("")) : "";
         this.showSearchButton.setVisibility(8);
         findViewById2.setVisibility(8);
-        this.titleText.setText(StringDecoder.decode("", ""));
+        this.titleText.setText(KeyResolver.resolve(""));
         this.searchView.c();
         this.searchView.requestFocus();
         this.searchView.setVisibility(0);
         this.searchView.setFocusable(true);
         this.searchView.setClickable(true);
         this.titleText.setVisibility(8);
-        String keyName = StringDecoder.decode("", "");
-        String defaultName = StringDecoder.decode("", "");
+        String keyName = KeyResolver.resolve("");
+        String defaultName = KeyResolver.resolve("");
         KeyCodec codec = KeyCodec.getInstance(this);
         KeyCodec.getInstance(this).source = keyName;
         String key = KeyCodec.transformer.result();
         KeyCodec.getInstance(this).source = defaultName;
         String string = sharedPreferences.getString(key, KeyCodec.transformer.result());
         codec.source = string;
-        this.useItemWidth = KeyCodec.transformer.toString().equalsIgnoreCase(StringDecoder.decode("", ""));
+        this.useItemWidth = KeyCodec.transformer.toString().equalsIgnoreCase(KeyResolver.resolve(""));
         this.searchView.setOnQueryTextFocusChangeListener(new QueryFocusListener(this, 1));
         loadFromFirestore();
         EditText editText = (EditText) this.searchView.findViewById(com.minelin.player.R.id.search_src_text);
@@ -129,7 +129,7 @@ public class Search extends BaseActivity {
             if (view != null) {
                 view.setVisibility(8);
             }
-            ListSorter.sort(allChannels, StringDecoder.decode("", ""), false);
+            ListSorter.sort(allChannels, KeyResolver.resolve(""), false);
             ChannelAdapter adapter = new ChannelAdapter(this);
             adapter.items = allChannels;
             adapter.multiSelect = false;
@@ -148,10 +148,10 @@ public class Search extends BaseActivity {
     public final void loadFromFirestore() {
         this.progressBar.setVisibility(0);
         ChannelRepository repository = ChannelRepository.getInstance(this);
-        String str = initialQuery.equalsIgnoreCase(StringDecoder.decode("", "")) ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
+        String str = initialQuery.equalsIgnoreCase(KeyResolver.resolve("")) ? KeyResolver.resolve("") : KeyResolver.resolve("");
         try {
             FirebaseFirestore firebaseFirestore = FirebaseFirestore.getInstance();
-            firebaseFirestore.a(repository.preferences.getString(StringDecoder.decode("", ""), "") + str).a().addOnSuccessListener(new ChannelsSuccessListener(repository, 0)).addOnFailureListener(new ChannelsFailureListener(repository, 0));
+            firebaseFirestore.a(repository.preferences.getString(KeyResolver.resolve(""), "") + str).a().addOnSuccessListener(new ChannelsSuccessListener(repository, 0)).addOnFailureListener(new ChannelsFailureListener(repository, 0));
         } catch (Exception e) {
             if (repository.failureCallback != null) {
                 repository.handler.post(new ChannelsErrorRunnable(repository, e, 0));

@@ -15,13 +15,13 @@ import unnamed.ActivityTransitions;
 import unnamed.BaseActivity;
 import unnamed.CopyrightClickListener;
 import unnamed.HandlerTask;
-import unnamed.PreferenceStore;
+import unnamed.SettingsStore;
 import unnamed.PrivacyClickListener;
 import unnamed.RateClickListener;
 import unnamed.ScreenActions;
 import unnamed.SettingsBackClickListener;
 import unnamed.ShareClickListener;
-import unnamed.StringDecoder;
+import unnamed.KeyResolver;
 
 public class Settings extends BaseActivity {
     public static final int defaultValue = 0;
@@ -41,13 +41,13 @@ public class Settings extends BaseActivity {
     public TextView telegramText;
     public TextView websiteText;
     public CardView exitCard;
-    public PreferenceStore prefs;
+    public SettingsStore prefs;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     @Override
     public final void finish() {
         super.finish();
-        ActivityTransitions.apply(this, StringDecoder.decode("", ""));
+        ActivityTransitions.apply(this, KeyResolver.resolve(""));
     }
 
     @Override
@@ -71,7 +71,7 @@ public class Settings extends BaseActivity {
         this.telegramText = (TextView) findViewById(com.minelin.player.R.id.telegram);
         this.websiteText = (TextView) findViewById(com.minelin.player.R.id.website);
         this.exitCard = (CardView) findViewById(com.minelin.player.R.id.exit);
-        this.prefs = new PreferenceStore(this);
+        this.prefs = new SettingsStore(this);
         this.backButton.setOnClickListener(new SettingsBackClickListener(this, 0));
         this.telegramText.setOnClickListener(new PrivacyClickListener(this, 1));
         this.youtubeText.setOnClickListener(new CopyrightClickListener(this, 1));
@@ -95,7 +95,7 @@ public class Settings extends BaseActivity {
 
     public final void openUrl(String str) {
         try {
-            startActivity(new Intent(StringDecoder.decode("", "")).setData(Uri.parse(str)));
+            startActivity(new Intent(KeyResolver.resolve("")).setData(Uri.parse(str)));
         } catch (Exception e) {
             e.printStackTrace();
         }

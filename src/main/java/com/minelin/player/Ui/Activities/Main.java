@@ -54,7 +54,7 @@ import unnamed.MainClickListener;
 import unnamed.MainItemListener;
 import unnamed.MultiDialogHelper;
 import unnamed.SettingsStore;
-import unnamed.StringUtil;
+import unnamed.KeyResolver;
 import unnamed.ViewTouchHandler;
 
 public class Main extends BaseActivity {
@@ -77,11 +77,11 @@ public class Main extends BaseActivity {
     public static Main instance;
     public zzj consentForm;
     public DrawerLayout drawerLayout;
-    public String currentTag = StringUtil.decode("");
+    public String currentTag = KeyResolver.resolve("");
 
     @Override
     public final void onBackPressed() {
-        if (!currentTag.equalsIgnoreCase(StringUtil.decode(""))) {
+        if (!currentTag.equalsIgnoreCase(KeyResolver.resolve(""))) {
             showHomeFragment();
         } else {
             MultiDialogHelper.handleBackPress(Main.this, navigator, adView);
@@ -114,9 +114,9 @@ public class Main extends BaseActivity {
         recyclerView.setLayoutManager(new GridLayoutManager(1));
         recyclerView.setAdapter(drawerAdapter);
         openDrawerButton.setOnClickListener(new MainClickListener(Main.this, 1));
-        englishCheckBox.setChecked(preferences.getInt(StringUtil.decode(""), 2) == 2);
-        arabicCheckBox.setChecked(preferences.getInt(StringUtil.decode(""), 2) == 1);
-        frenchCheckBox.setChecked(preferences.getInt(StringUtil.decode(""), 2) == 3);
+        englishCheckBox.setChecked(preferences.getInt(KeyResolver.resolve(""), 2) == 2);
+        arabicCheckBox.setChecked(preferences.getInt(KeyResolver.resolve(""), 2) == 1);
+        frenchCheckBox.setChecked(preferences.getInt(KeyResolver.resolve(""), 2) == 3);
         englishCheckBox.setOnClickListener(new MainClickListener(Main.this, 2));
         frenchCheckBox.setOnClickListener(new MainClickListener(Main.this, 3));
         arabicCheckBox.setOnClickListener(new MainClickListener(Main.this, 4));
@@ -128,16 +128,16 @@ public class Main extends BaseActivity {
         drawerLayout.u.add(listener);
         showHomeFragment();
         multiDialogHelper.initPreferences(
-                preferences.getString(StringUtil.decode(""), ""),
-                preferences.getString(StringUtil.decode(""), ""),
-                preferences.getString(StringUtil.decode(""), ""),
-                preferences.getBoolean(StringUtil.decode("")));
+                preferences.getString(KeyResolver.resolve(""), ""),
+                preferences.getString(KeyResolver.resolve(""), ""),
+                preferences.getString(KeyResolver.resolve(""), ""),
+                preferences.getBoolean(KeyResolver.resolve("")));
         SettingsStore store = (SettingsStore) multiDialogHelper.settings;
-        if (store.getBoolean(StringUtil.decode(""))) {
+        if (store.getBoolean(KeyResolver.resolve(""))) {
 
             final AlertDialog dlg = new AlertDialog.Builder(Main.this).create();
 
-            LayoutInflater inflater = (LayoutInflater) Main.this.getSystemService(StringUtil.decode(""));
+            LayoutInflater inflater = (LayoutInflater) Main.this.getSystemService(KeyResolver.resolve(""));
             View layout = inflater.inflate(R.layout.simple_dialog, null);
             TextView title = layout.findViewById(R.id.dialog_title);
             TextView message = layout.findViewById(R.id.dialog_message);
@@ -168,7 +168,7 @@ public class Main extends BaseActivity {
             } catch (Exception ignored) {
             }
 
-            message.setText(store.getString(StringUtil.decode(""), ""));
+            message.setText(store.getString(KeyResolver.resolve(""), ""));
 
             dlg.setView(layout);
             dlg.show();
@@ -185,22 +185,22 @@ public class Main extends BaseActivity {
                 params,
                 new MainItemListener(Main.this),
                 new ConsentFailureListener(26));
-        if (getIntent().hasExtra(StringUtil.decode(""))) {
-            if (getIntent().getBooleanExtra(StringUtil.decode(""), false)) {
+        if (getIntent().hasExtra(KeyResolver.resolve(""))) {
+            if (getIntent().getBooleanExtra(KeyResolver.resolve(""), false)) {
                 drawerLayout.o();
             }
         }
-        if (!getIntent().hasExtra(StringUtil.decode(""))) {
+        if (!getIntent().hasExtra(KeyResolver.resolve(""))) {
             SettingsStore pref = preferences;
-            String string1 = pref.getString(StringUtil.decode(""), "");
-            String string2 = pref.getString(StringUtil.decode(""), "");
-            String string3 = pref.getString(StringUtil.decode(""), "");
+            String string1 = pref.getString(KeyResolver.resolve(""), "");
+            String string2 = pref.getString(KeyResolver.resolve(""), "");
+            String string3 = pref.getString(KeyResolver.resolve(""), "");
             if (string1.isEmpty() || string2.isEmpty()) {
                 return;
             }
-            if (!pref.getBoolean(StringUtil.decode(""))) {
+            if (!pref.getBoolean(KeyResolver.resolve(""))) {
                 final Dialog dialog = new Dialog(this);
-                LayoutInflater inflater = (LayoutInflater) getSystemService(StringUtil.decode(""));
+                LayoutInflater inflater = (LayoutInflater) getSystemService(KeyResolver.resolve(""));
                 View layout = inflater.inflate(R.layout.simple_dialog, null);
 
                 TextView titleTextView = layout.findViewById(R.id.dialog_title);
@@ -210,8 +210,8 @@ public class Main extends BaseActivity {
 
                 okButton.setText(android.R.string.ok);
                 cancelButton.setVisibility(View.VISIBLE);
-                titleTextView.setText(pref.getString(StringUtil.decode(""), ""));
-                messageTextView.setText(pref.getString(StringUtil.decode(""), ""));
+                titleTextView.setText(pref.getString(KeyResolver.resolve(""), ""));
+                messageTextView.setText(pref.getString(KeyResolver.resolve(""), ""));
 
                 // Set background to transparent and remove default title
                 try {
@@ -236,7 +236,7 @@ public class Main extends BaseActivity {
         try {
             Intent intent = new Intent(Main.this, Main.class)
                     .setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-            String key = StringUtil.decode("");
+            String key = KeyResolver.resolve("");
             View drawer = drawerLayout.e(Gravity.START);
             startActivity(intent.putExtra(key, drawer != null ? DrawerLayout.l(drawer) : false));
             finish();
@@ -248,14 +248,14 @@ public class Main extends BaseActivity {
         final BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
 
         titleView.setText(R.string.tv);
-        currentTag = StringUtil.decode("");
-        preferences.putString(StringUtil.decode(""), StringUtil.decode(""));
+        currentTag = KeyResolver.resolve("");
+        preferences.putString(KeyResolver.resolve(""), KeyResolver.resolve(""));
 
         if (drawerAdapter != null) {
             drawerAdapter.notifyDataSetChanged();
         }
         fragmentTransaction.c(R.id.fragments_parent,
-                new HomeFragment(StringUtil.decode("")), StringUtil.decode(""),2);
+                new HomeFragment(KeyResolver.resolve("")), KeyResolver.resolve(""),2);
         fragmentTransaction.d(new BackStackListener(Main.this, 2));
         fragmentTransaction.f(false);
     }

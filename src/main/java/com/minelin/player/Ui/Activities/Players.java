@@ -32,7 +32,7 @@ import unnamed.PlayerController;
 import unnamed.PlayerLoader;
 import unnamed.RetryCallback;
 import unnamed.SettingsStore;
-import unnamed.StringUtil;
+import unnamed.KeyResolver;
 import unnamed.WindowHelper;
 
 public class Players extends BaseActivity {
@@ -63,9 +63,9 @@ public class Players extends BaseActivity {
         TextView playerText = playerView.findViewById(R.id.text);
         playerText.setVisibility(View.GONE);
         HashMap playerData = new HashMap();
-        playerData.put(StringUtil.decode(""), card);
-        playerData.put(StringUtil.decode(""), playerContainer);
-        playerData.put(StringUtil.decode(""), playerCount);
+        playerData.put(KeyResolver.resolve(""), card);
+        playerData.put(KeyResolver.resolve(""), playerContainer);
+        playerData.put(KeyResolver.resolve(""), playerCount);
         playerViews.add(playerData);
         playerCount++;
         LinearLayout.LayoutParams layoutParams =
@@ -134,12 +134,12 @@ public class Players extends BaseActivity {
     public final void loadLayout() {
         adLoaderLayout.setVisibility(View.GONE);
         parentLayout.setVisibility(View.VISIBLE);
-        preferences.putString(StringUtil.decode(""), "");
+        preferences.putString(KeyResolver.resolve(""), "");
         Intent intent = getIntent();
         int split = MODE_NONE;
         playerCount = 0;
-        if (intent.hasExtra(StringUtil.decode(""))) {
-            split = intent.getIntExtra(StringUtil.decode(""), 0);
+        if (intent.hasExtra(KeyResolver.resolve(""))) {
+            split = intent.getIntExtra(KeyResolver.resolve(""), 0);
         }
         placeholder2Layout.removeAllViews();
         placeholder1Layout.removeAllViews();

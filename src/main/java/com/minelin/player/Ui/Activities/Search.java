@@ -29,7 +29,7 @@ import unnamed.SearchClickListener;
 import unnamed.SearchResultListener;
 import unnamed.SettingsStore;
 import unnamed.StorageHelper;
-import unnamed.StringUtil;
+import unnamed.KeyResolver;
 import unnamed.SuccessHandler;
 
 public class Search extends BaseActivity {
@@ -57,10 +57,10 @@ public class Search extends BaseActivity {
         favoritesList = findViewById(R.id.fav_list);
         progressBar = findViewById(R.id.progress_bar);
 
-        SharedPreferences sharedPreferences = getSharedPreferences(StringUtil.decode(""), MODE_PRIVATE);
+        SharedPreferences sharedPreferences = getSharedPreferences(KeyResolver.resolve(""), MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
 
-        query = getIntent().hasExtra(StringUtil.decode("")) ? getIntent().getStringExtra(StringUtil.decode("")) : "";
+        query = getIntent().hasExtra(KeyResolver.resolve("")) ? getIntent().getStringExtra(KeyResolver.resolve("")) : "";
 
         showSearchButton.setVisibility(View.GONE);
         refreshButton.setVisibility(View.GONE);
@@ -72,8 +72,8 @@ public class Search extends BaseActivity {
         searchView.setClickable(true);
         titleView.setVisibility(View.GONE);
 
-        String key1 = StringUtil.decode("");
-        String key2 = StringUtil.decode("");
+        String key1 = KeyResolver.resolve("");
+        String key2 = KeyResolver.resolve("");
         StorageHelper prefManager = StorageHelper.getInstance(Search.this);
         StorageHelper.getInstance(Search.this);
         StorageHelper.key = key1;
@@ -84,7 +84,7 @@ public class Search extends BaseActivity {
         String value = sharedPreferences.getString(Key1, Key2);
 
         StorageHelper.key = value;
-        useWideLayout = StorageHelper.result.toString().equalsIgnoreCase(StringUtil.decode(""));
+        useWideLayout = StorageHelper.result.toString().equalsIgnoreCase(KeyResolver.resolve(""));
 
         searchView.setOnQueryTextFocusChangeListener(new FocusChangeListener(Search.this, 3));
 
@@ -108,7 +108,7 @@ public class Search extends BaseActivity {
                 progressBar.setVisibility(View.GONE);
             }
             ArrayList items = searchResults;
-            String itemType = StringUtil.decode("");
+            String itemType = KeyResolver.resolve("");
             ImageUtils.prepareList(itemType, items, false);
             ChannelListAdapter adapter = new ChannelListAdapter(Search.this);
             adapter.items = items;
@@ -135,11 +135,11 @@ public class Search extends BaseActivity {
         progressBar.setVisibility(View.VISIBLE);
         FirestoreHelper helper = FirestoreHelper.getInstance(Search.this);
 
-        String path = query.equalsIgnoreCase(StringUtil.decode(""))
-                ? StringUtil.decode("")
-                : StringUtil.decode("");
+        String path = query.equalsIgnoreCase(KeyResolver.resolve(""))
+                ? KeyResolver.resolve("")
+                : KeyResolver.resolve("");
         try {
-            String meta = ((SettingsStore) helper.settings).getString(StringUtil.decode(""), "");
+            String meta = ((SettingsStore) helper.settings).getString(KeyResolver.resolve(""), "");
             String fullPath = meta.concat(path);
             FirebaseFirestore.getInstance().a(fullPath)
                     .b()
