@@ -7,16 +7,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
 import android.view.View;
-import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.firestore.FirebaseFirestore;
-import com.inmobi.media.N8;
-import com.ironsource.J8;
 import com.minelin.player.Ui.Activities.Main;
 import com.minelin.player.Ui.Activities.ePlayer;
-import com.yandex.div.core.view2.BindingContext;
-import com.yandex.div.core.view2.divs.DivActionBinder;
-import com.yandex.div.json.expressions.Expression;
 
 import java.util.HashMap;
 import java.util.List;
@@ -40,20 +36,6 @@ public final class ClickActionListener implements View.OnClickListener {
         Object second = this.second;
         Object first = this.first;
         switch (i) {
-            case 0:
-                {
-                    MenuItemData menuItemData = (MenuItemData) first;
-                    MenuPopupWrapper menuPopupWrapper = (MenuPopupWrapper) second;
-                    menuPopupWrapper.callback = new MenuItemAdapter(menuItemData);
-                    MenuPopupHelper menuPopupHelper = menuPopupWrapper.popupHelper;
-                    if (!menuPopupHelper.isShowing()) {
-                        if (menuPopupHelper.anchorView == null) {
-                            throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                        }
-                        menuPopupHelper.show(0, 0, false, false);
-                    }
-                }
-                return;
             case 1:
                 {
                     MultiDialogHelper multiDialogHelper = (MultiDialogHelper) first;
@@ -76,15 +58,6 @@ public final class ClickActionListener implements View.OnClickListener {
                     catch (Exception ignored) {
                     }
                 }
-                return;
-            case 3:
-                DivActionBinder.a((Expression) first, (BindingContext) second, view);
-                return;
-            case 4:
-                J8.b((J8) first, (J8.b) second, view);
-                return;
-            case 5:
-                N8.a((N8) first, (com.inmobi.media.n8) second, view);
                 return;
             case 6:
                 {
@@ -121,7 +94,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             CloudStore create = CloudStore.create(activity);
                             try {
                                 ((List) create.items).clear();
-                                FirebaseFirestore.b().a(KeyResolver.resolve("")).a(value).a()
+                                FirebaseFirestore.getInstance().collection(KeyResolver.resolve("")).document(value).get()
                                         .addOnSuccessListener(new FirestoreResultListener(create, 1))
                                         .addOnFailureListener(new FirestoreResultListener(create, 2));
                             }
@@ -136,30 +109,21 @@ public final class ClickActionListener implements View.OnClickListener {
                         }
                         else {
                             String str2 = KeyResolver.resolve("");
-                            ImageUtils.mainHandler.post(new ToastRunnable(20, activity, str2));
+                            ImageUtils.mainHandler.post(new TaggedRunnable(20, activity, str2));
                         }
                     }
                 }
                 return;
-            case 7:
-                yads.e72.a((yads.e72) first, (CheckBox) second, view);
-                return;
             case 8:
                 {
                     PlaylistAdapter playlistAdapter = (PlaylistAdapter) first;
-                    androidx.recyclerview.widget.t viewHolder = (PlaylistViewHolder) second;
+                    RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) second;
                     ePlayer player = (ePlayer) playlistAdapter.activity;
                     int layoutPosition = viewHolder.getLayoutPosition();
                     player.startIndex = layoutPosition;
                     player.loadMedia((HashMap) player.playlist.get(layoutPosition));
                     playlistAdapter.notifyDataSetChanged();
                 }
-                return;
-            case 9:
-                yads.n0.a((yads.n0) first, (yads.s90) second, view);
-                return;
-            default:
-                yads.pb.a((yads.pb) first, (yads.p90) second, view);
                 return;
         }
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import java.util.DesugarCollections;
+import j$.util.DesugarCollections;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,8 +3,6 @@ package unnamed;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.inmobi.media.L7;
-
 public final class ViewTouchHandler implements View.OnTouchListener {
 
     public final int mode;
@@ -16,12 +14,7 @@ public final class ViewTouchHandler implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
 
-        // Mode 0 and every mode other than 1 hand the event to a separate handler and return its
-        // result.
         switch (mode) {
-
-            case 0:
-                return L7.a(view, event);
 
             case 1:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
@@ -37,9 +30,6 @@ public final class ViewTouchHandler implements View.OnTouchListener {
                 }
 
                 break;
-
-            default:
-                return com.inmobi.media.rc.a(view, event);
 
         }
 

@@ -3,8 +3,8 @@ package com.zenvovel.ads.api;
 import com.google.gson.Gson;
 import com.zenvovel.ads.internal.extensions.j;
 
-import java.util.DesugarCollections;
-import java.util.Objects;
+import j$.util.DesugarCollections;
+import j$.util.Objects;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayDeque;

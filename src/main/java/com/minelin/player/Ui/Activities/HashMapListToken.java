@@ -5,7 +5,7 @@ import java.util.List;
 
 import com.google.gson.reflect.TypeToken;
 
-class HashMapListToken extends TypeToken<List<HashMap<String, Object>>> {
+public class HashMapListToken extends TypeToken<List<HashMap<String, Object>>> {
     public HashMapListToken() {
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ConfigListener {
+    void onConfigLoaded(RemoteConfigState state);
+}
