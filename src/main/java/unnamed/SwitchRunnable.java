@@ -48,7 +48,7 @@ public final class SwitchRunnable implements Runnable {
                                 String keyPart = strArrSplit[0];
                                 storageHelper.getClass();
                                 StorageHelper.key = keyPart;
-                                StorageHelper fallback = StorageHelper.fallback;
+                                StorageHelper fallback = StorageHelper.result;
                                 String secret = strArrSplit[1];
                                 Handler mainHandler = ImageUtils.mainHandler;
                                 try {
@@ -81,7 +81,7 @@ public final class SwitchRunnable implements Runnable {
                                 String keyString = keyValue.toString();
                                 storageHelper.getClass();
                                 StorageHelper.key = keyString;
-                                str = StorageHelper.fallback.toString();
+                                str = StorageHelper.result.toString();
                             }
                             loadTask.items = (List) new com.google.gson.Gson().fromJson(str, new HashMapListToken().getType());
                         }

@@ -86,7 +86,7 @@ public final class TaggedDispatcher
         RemoteConfigState configState = (RemoteConfigState) this.firstArg;
         ConfigListener configListener = (ConfigListener) this.secondArg;
         StringBuilder sb = new StringBuilder(KeyResolver.resolve(""));
-        sb.append(ImageUtils.stringify(obj));
+        sb.append(ImageUtils.toJsonString(obj));
         String str2 = new String(Base64.decode(str, 0), StandardCharsets.US_ASCII);
         // XOR the decoded payload with the repeating key
         StringBuilder sb2 = new StringBuilder();
@@ -98,9 +98,9 @@ public final class TaggedDispatcher
         try {
             if ((Object) string instanceof Map) {
                 map = (HashMap) (Object) string;
-            } else if (ImageUtils.isJson(ImageUtils.stringify(string))) {
+            } else if (ImageUtils.isJson(ImageUtils.toJsonString(string))) {
                 map = (HashMap)
-                        new Gson().fromJson(ImageUtils.stringify(string), new MapTypeToken().getType());
+                        new Gson().fromJson(ImageUtils.toJsonString(string), new MapTypeToken().getType());
             }
         } catch (Throwable unused) {
         }
@@ -110,10 +110,10 @@ public final class TaggedDispatcher
             try {
                 if (obj2 instanceof List) {
                     list = (List) obj2;
-                } else if (ImageUtils.isJson(ImageUtils.stringify(obj2))) {
+                } else if (ImageUtils.isJson(ImageUtils.toJsonString(obj2))) {
                     list = (List)
                             new Gson()
-                                    .fromJson(ImageUtils.stringify(obj2), new HashMapListToken().getType());
+                                    .fromJson(ImageUtils.toJsonString(obj2), new HashMapListToken().getType());
                 }
             } catch (Throwable unused2) {
             }
@@ -157,7 +157,7 @@ public final class TaggedDispatcher
     }
     @Override
     public void onFailure(Exception exc) {
-        MainHandlers.onSplashFailure((Splash) this.firstArg, (SplashRequest) this.secondArg);
+        MainHandlers.onSplashFailure((Splash) this.firstArg, (ResultCallback) this.secondArg);
     }
 
     @Override
