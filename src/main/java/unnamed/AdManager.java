@@ -57,8 +57,8 @@ public final class AdManager {
         return !adUnitId.isEmpty();
     }
 
-    public static void showBanner(BaseActivity activity, FrameLayout container) {
-        AdView adView;
+    public static AdView showBanner(BaseActivity activity, FrameLayout container) {
+        AdView adView = null;
         SettingsStore prefs = new SettingsStore(activity);
         String unitId = prefs.getString(KeyResolver.resolve(""), "");
 
@@ -102,6 +102,7 @@ public final class AdManager {
 
             new AdRequest.Builder().build();
         }
+        return adView;
     }
 
     public static AdView createBannerView(BaseActivity activity) {

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.minelin.player.R;
@@ -40,6 +41,7 @@ public final class ChannelListAdapter extends RecyclerView.Adapter {
     public int viewType = 0;
     public String label = KeyResolver.resolve("");
     public boolean loadingMore = false;
+    public boolean enabled = false;
 
     public ChannelListAdapter(Activity activity) {
         context = activity;
@@ -62,7 +64,7 @@ public final class ChannelListAdapter extends RecyclerView.Adapter {
             intent.putExtra(KeyResolver.resolve(""), i);
             intent.putExtra(KeyResolver.resolve(""), hashMap.containsKey(KeyResolver.resolve("")) ? ImageUtils.orDefault(hashMap.get(KeyResolver.resolve(""))).toString() : KeyResolver.resolve(""));
             activity.startActivity(intent);
-            LaunchHelper.afterLaunch(activity, KeyResolver.resolve(""));
+            ActivityHelper.onFinish(activity, KeyResolver.resolve(""));
         } catch (Exception exception) {
         }
     }
@@ -98,7 +100,7 @@ public final class ChannelListAdapter extends RecyclerView.Adapter {
                         if (aread_bg != null) {
                             aread_bg.setVisibility(8);
                         }
-                        AdTemplateStyle styles = new AdTemplateStyle();
+                        NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                         template.setStyles(styles);
                         NativeAd nativeAd = (NativeAd) Objects.requireNonNull(hashMap.get(KeyResolver.resolve("")));
                     } catch (Throwable th) {
@@ -189,7 +191,7 @@ public final class ChannelListAdapter extends RecyclerView.Adapter {
                 ad_desc.setClipToOutline(true);
                 ImageUtils.setRoundedBackground(lyt_parent, 10, -1);
                 ImageUtils.setRoundedBackground(imageView2, 20, 0);
-                GradientDrawable background = new RoundedDrawable();
+                GradientDrawable background = new GradientDrawable();
                 background.setCornerRadii(new float[]{0.0f, 0.0f, 0.0f, 0.0f, 20.0f, 20.0f, 20.0f, 20.0f});
                 background.setColor(0);
                 ad_desc.setBackground(background);
@@ -214,6 +216,6 @@ public final class ChannelListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return new ChannelViewHolder(this, ((LayoutInflater) context.getSystemService(KeyResolver.resolve(""))).inflate(this.viewType == 100 ? R.layout.match_item : R.layout.channels_item, viewGroup, false));
+        return new ChannelViewHolder(this, LayoutInflater.from(context).inflate(this.viewType == 100 ? R.layout.match_item : R.layout.channels_item, viewGroup, false));
     }
 }

@@ -31,7 +31,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.opcode) {
             case 0:
-                OpenStreamFragment fragment = (OpenStreamFragment) this.target;
+                HomeTab fragment = (HomeTab) this.target;
                 String url = Objects.requireNonNull(fragment.urlInput.getText()).toString();
                 String proxyurl = Objects.requireNonNull(fragment.proxyUrlInput.getText()).toString();
                 String proxypassword = Objects.requireNonNull(fragment.proxyPasswordInput.getText()).toString();
@@ -196,21 +196,21 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (ePlayer.playerView != null) {
                         try {
                             if (ePlayer.checkOverlayPermission() && ePlayer.player != null) {
-                                FloatingPlayerState.getInstance().urls = ePlayer.urls;
-                                FloatingPlayerState.getInstance().player = ePlayer.player;
-                                FloatingPlayerState.getInstance().analyticsListener = ePlayer.analyticsListener;
-                                FloatingPlayerState.getInstance().dataUri = ePlayer.dataUri;
-                                FloatingPlayerState.getInstance().title = ePlayer.title;
-                                FloatingPlayerState.getInstance().playlist = ePlayer.playlist;
-                                FloatingPlayerState.getInstance().startIndex = ePlayer.startIndex;
-                                FloatingPlayerState.getInstance().drmType = ePlayer.drmType;
-                                FloatingPlayerState.getInstance().drmLicenseUrl = ePlayer.drmLicenseUrl;
-                                FloatingPlayerState.getInstance().label = ePlayer.channelName.getText().toString();
-                                FloatingPlayerState.getInstance().playerState = ePlayer.playerState;
-                                if (FloatingPlayerState.getInstance().container != null && FloatingPlayerState.getInstance().floatingView != null) {
-                                    FloatingPlayerState.getInstance().container.removeView(FloatingPlayerState.getInstance().floatingView);
-                                    FloatingPlayerState.getInstance().container = null;
-                                    FloatingPlayerState.getInstance().floatingView = null;
+                                SessionHolder.getInstance().urls = ePlayer.urls;
+                                SessionHolder.getInstance().player = ePlayer.player;
+                                SessionHolder.getInstance().request = ePlayer.analyticsListener;
+                                SessionHolder.getInstance().dataUri = ePlayer.dataUri;
+                                SessionHolder.getInstance().title = ePlayer.title;
+                                SessionHolder.getInstance().playlist = ePlayer.playlist;
+                                SessionHolder.getInstance().startIndex = ePlayer.startIndex;
+                                SessionHolder.getInstance().drmType = ePlayer.drmType;
+                                SessionHolder.getInstance().drmLicenseUrl = ePlayer.drmLicenseUrl;
+                                SessionHolder.getInstance().label = ePlayer.channelName.getText().toString();
+                                SessionHolder.getInstance().playerState = ePlayer.playerState;
+                                if (SessionHolder.getInstance().playerParent != null && SessionHolder.getInstance().overlayView != null) {
+                                    SessionHolder.getInstance().playerParent.removeView(SessionHolder.getInstance().overlayView);
+                                    SessionHolder.getInstance().playerParent = null;
+                                    SessionHolder.getInstance().overlayView = null;
                                 }
                                 new FloatingWindow(ePlayer).show();
                                 ePlayer.finish();

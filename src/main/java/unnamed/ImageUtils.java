@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
@@ -13,9 +13,12 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
 import com.minelin.player.R;
-import com.minelin.player.Ui.Activities.ePlayer;
 
 import java.net.URL;
 import java.util.Collections;
@@ -42,14 +45,14 @@ public final class ImageUtils {
     public static void sortList(String s, List listviewdata, boolean desc) {
 	Collections.sort(listviewdata, new ListComparator(s, desc));
 }
-    public static boolean isSpecialValue(String s) {
+    public static boolean isDrmType(String s) {
 			return s.equalsIgnoreCase(KeyResolver.resolve("")) || s.equalsIgnoreCase(KeyResolver.resolve("")) || s.equalsIgnoreCase(KeyResolver.resolve(""));
 		}
 
-public static void hideSystemBars(final Activity activity) {
+public static void enterFullscreen(final Activity activity) {
 		try {
 			if (Build.VERSION.SDK_INT >= 28) {
-				CompatHelper.setCutoutMode(activity.getWindow().getAttributes(), 1);
+				activity.getWindow().getAttributes().layoutInDisplayCutoutMode = 1;
 			}
 			activity.getWindow().getDecorView().setSystemUiVisibility(3846);
 		} catch (Exception e) {
@@ -61,7 +64,7 @@ public static void hideSystemBars(final Activity activity) {
 		}
 	}
 
-	public static void trustAllCertificates() {
+	public static void resetState() {
 		try {
 			SSLContext sc = SSLContext.getInstance(KeyResolver.resolve(""));
 			sc.init(null, (TrustManager[]) null, new java.security.SecureRandom());
@@ -78,14 +81,14 @@ public static Object orDefault(Object obj) {
 }
 public static void setRoundedBackground(View
 		view, int radius, int color) {
-		RoundedDrawable drawable = new RoundedDrawable();
+		GradientDrawable drawable = new GradientDrawable();
 		drawable.setCornerRadius(radius);
 		drawable.setColor(color);
 		view.setBackground(drawable);
 	}
 
 	public static void setRoundedBorderBackground(View view, int radius, int strokeWidth, int borderColor, int fillColor) {
-		RoundedDrawable borderedDrawable = new RoundedDrawable();
+		GradientDrawable borderedDrawable = new GradientDrawable();
 		borderedDrawable.setCornerRadius(radius);
 		borderedDrawable.setColor(fillColor);
 		borderedDrawable.setStroke(strokeWidth, borderColor);
@@ -103,7 +106,7 @@ public static String toSafeUrl(String url) {
 		return "";
 	}
 }
-    public static void setFullscreen(final ePlayer activity) {
+    public static void exitFullscreen(final Activity activity) {
 			try {
 				if (Build.VERSION.SDK_INT >= 28) {
 					activity.getWindow().getAttributes().layoutInDisplayCutoutMode = 1;
@@ -120,7 +123,7 @@ public static String toSafeUrl(String url) {
 	}
     public static String buildRandomKey() {
 		String input = KeyResolver.resolve("");
-String input2 = JsonUtils.builderOf(input)
+String input2 = new StringBuilder(input)
 				.append(input.toLowerCase())
 				.append(KeyResolver.resolve("")).toString();
 		StringBuilder pattern = new StringBuilder();
@@ -129,6 +132,10 @@ String input2 = JsonUtils.builderOf(input)
 		}
 		return pattern.toString();
 	}
+    // The user agent's default ending, a hidden string like the app's other constants.
+    public static String defaultSuffix() {
+        return KeyResolver.resolve("");
+    }
     public static String getBaseUrl(String url) {
         try {
             Uri uri = Uri.parse(url);
@@ -159,7 +166,7 @@ String input2 = JsonUtils.builderOf(input)
 		return result;
 	}
 
-	public static String getStringValueOrDefault(Map map, String key, String defaultReturn) {
+	public static String getString(Map map, String key, String defaultReturn) {
 		String result = defaultReturn;
 		if (map != null && map.containsKey(key)) {
 			if (map.get(key) != null) {
@@ -191,7 +198,7 @@ String input2 = JsonUtils.builderOf(input)
 		String value = hash.getString(KeyResolver.resolve(""), "");
 		String[] split = value.split(KeyResolver.resolve(""));
 		for (String curTag : split) {
-			if (JsonUtils.hasSetting(hash, "", "")) continue;
+			if (JsonUtils.matches(hash, "", "")) continue;
 			if (curTag.isEmpty()) continue;
 			if (hash.getString(KeyResolver.resolve(""), "").equals(curTag)) {
 				return true;
@@ -247,6 +254,17 @@ String input2 = JsonUtils.builderOf(input)
 		}
 		return "";
 	}
+    public static boolean isJson(String text) {
+		try {
+			JsonElement element = JsonParser.parseString(text);
+			return element.isJsonObject() || element.isJsonArray();
+		} catch (JsonParseException e) {
+			return false;
+		}
+	}
+    public static void animateView(View view, int degrees, int delay) {
+		view.animate().rotationBy(degrees).setStartDelay(delay).start();
+	}
     public static String stripWhitespace(String url) {
 		return url.replaceAll(KeyResolver.resolve(""), "");
 	}
@@ -262,7 +280,7 @@ String input2 = JsonUtils.builderOf(input)
 		parent.setOnTouchListener(new TouchHighlightListener(layout, borderRadius, outlineThickness, outlineColor));
 	}
 
-	public final void postLater(final String text) {
+	public final void showMessage(final String text) {
 	    UiTask updateRunnable = new UiTask(19, this, text);
 	    
 	    mainHandler.post(updateRunnable);
@@ -288,16 +306,9 @@ String input2 = JsonUtils.builderOf(input)
         if (!url.isEmpty()) {
             // 1. Context'i al.
             Context context = this.context;
-            Util.checkNotNull(context,
-                    "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
 
             // 2. Glide'ı yükle.
-            ImageLoaderManager manager = com.bumptech.glide.a.a(context).f.b(context);
-            ((ImageRequest) ((ImageRequest) new ImageRequest(manager.loader, manager, Drawable.class, manager.context)
-                .load(url)
-                .loadFirst())
-                .clearOnDetach())
-                .into(target);
+            Glide.with(context).load(url).into(target);
 
         } else {
             // URL boşsa varsayılan bir ikon göster

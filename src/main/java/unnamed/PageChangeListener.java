@@ -1,15 +1,24 @@
 package unnamed;
 
-/**
- * Every callback does nothing, so subclasses override only the ones they need.
- */
-@SuppressWarnings("ALL")
-public abstract class PageChangeListener {
+import androidx.viewpager2.widget.ViewPager2;
 
-    public void onPageScrolled(int position, float positionOffset,
-                               int positionOffsetPixels) {}
+import com.minelin.player.Ui.Activities.SetLink;
 
-    public void onPageSelected(int position) {}
+import java.util.ArrayList;
 
-    public void onPageScrollStateChanged(int state) {}
+public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
+    public final SetLink setLink;
+    public final ArrayList<PagerItem> items;
+
+    public PageChangeListener(SetLink setLink, ArrayList<PagerItem> items) {
+        this.setLink = setLink;
+        this.items = items;
+    }
+
+    @Override
+    public final void onPageSelected(int position) {
+        PagerItem item = items.get(position);
+        setLink.bottomNav.getMenu().findItem(item.menuId).setChecked(true);
+        setLink.updateHeader(item.menuId, item.title);
+    }
 }

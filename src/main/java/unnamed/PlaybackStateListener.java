@@ -2,6 +2,20 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.exoplayer.ExoPlayer;
+
 import com.minelin.player.Ui.Activities.ePlayer;
 
 import java.util.ArrayList;
@@ -12,7 +26,7 @@ import java.util.List;
  * With kind 0 the host is a PlayerController; with any other kind it is an ePlayer activity. Only
  * the error, playback-state and track callbacks act; every other callback is empty.
  */
-public final class PlaybackStateListener implements PlaybackEventListener {
+public final class PlaybackStateListener implements Player.Listener {
     public final int kind;
     public final Object host;
 
@@ -35,10 +49,10 @@ public final class PlaybackStateListener implements PlaybackEventListener {
     private final void onPlaybackStateDetached(int state) {
     }
 
-    private final void onPlaybackParametersAttached(PlaybackSpeedParams playbackSpeedParams) {
+    private final void onPlaybackParametersAttached(PlaybackParameters playbackSpeedParams) {
     }
 
-    private final void onPlaybackParametersDetached(PlaybackSpeedParams value) {
+    private final void onPlaybackParametersDetached(PlaybackParameters value) {
     }
 
     private final void onRepeatModeAttached(int repeatMode) {
@@ -47,10 +61,10 @@ public final class PlaybackStateListener implements PlaybackEventListener {
     private final void onRepeatModeDetached(int repeatMode) {
     }
 
-    private final void onPlayerErrorAttached(PlaybackError error) {
+    private final void onPlayerErrorAttached(PlaybackException error) {
     }
 
-    private final void onPlayerErrorDetached(PlaybackError error) {
+    private final void onPlayerErrorDetached(PlaybackException error) {
     }
 
     private final void onDiscontinuityReasonAttached(int reason) {
@@ -59,10 +73,10 @@ public final class PlaybackStateListener implements PlaybackEventListener {
     private final void onDiscontinuityReasonDetached(int reason) {
     }
 
-    private final void onPositionDiscontinuityAttached(PlaybackPosition oldPosition, PlaybackPosition newPosition, int reason) {
+    private final void onPositionDiscontinuityAttached(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
     }
 
-    private final void onPositionDiscontinuityDetached(PlaybackPosition oldPosition, PlaybackPosition newPosition, int reason) {
+    private final void onPositionDiscontinuityDetached(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
     }
 
     private final void onRenderedFrameAttached() {
@@ -89,27 +103,27 @@ public final class PlaybackStateListener implements PlaybackEventListener {
     private final void onSurfaceSizeDetached(int width, int height) {
     }
 
-    private final void onTimelineAttached(MediaTimeline timeline, int reason) {
+    private final void onTimelineAttached(Timeline timeline, int reason) {
     }
 
-    private final void onTimelineDetached(MediaTimeline timeline, int reason) {
+    private final void onTimelineDetached(Timeline timeline, int reason) {
     }
 
-    private final void onTrackSelectionAttached(TrackSelectionSettings parameters) {
+    private final void onTrackSelectionAttached(TrackSelectionParameters parameters) {
     }
 
-    private final void onTrackSelectionDetached(TrackSelectionSettings parameters) {
+    private final void onTrackSelectionDetached(TrackSelectionParameters parameters) {
     }
 
-    private final void applyAudioAttributes(AudioAttributeSet audioAttributes) {
-        AudioAttributeSet defaultAttrs = AudioAttributeSet.DEFAULT;
+    private final void applyAudioAttributes(AudioAttributes audioAttributes) {
+        AudioAttributes defaultAttrs = AudioAttributes.DEFAULT;
     }
 
-    private final void notifyAudioAttributes(AudioAttributeSet audioAttributes) {
-        AudioAttributeSet defaultAttrs = AudioAttributeSet.DEFAULT;
+    private final void notifyAudioAttributes(AudioAttributes audioAttributes) {
+        AudioAttributes defaultAttrs = AudioAttributes.DEFAULT;
     }
 
-    private final void onTracksAttached(TrackGroupSet tracks) {
+    private final void onTracksAttached(Tracks tracks) {
     }
 
     private final void onVolumeAttached(float volume) {
@@ -118,10 +132,10 @@ public final class PlaybackStateListener implements PlaybackEventListener {
     private final void onVolumeDetached(float volume) {
     }
 
-    private final void onVideoSizeAttached(VideoDimensions videoSize) {
+    private final void onVideoSizeAttached(VideoSize videoSize) {
     }
 
-    private final void onVideoSizeDetached(VideoDimensions videoSize) {
+    private final void onVideoSizeDetached(VideoSize videoSize) {
     }
 
     private final void onAudioSessionAttached(int audioSessionId) {
@@ -130,16 +144,16 @@ public final class PlaybackStateListener implements PlaybackEventListener {
     private final void onAudioSessionDetached(int audioSessionId) {
     }
 
-    private final void onAvailableCommandsAttached(PlayerCommandSet availableCommands) {
+    private final void onAvailableCommandsAttached(Player.Commands availableCommands) {
     }
 
-    private final void onAvailableCommandsDetached(PlayerCommandSet availableCommands) {
+    private final void onAvailableCommandsDetached(Player.Commands availableCommands) {
     }
 
-    private final void onCuesAttached(CueBundle cues) {
+    private final void onCuesAttached(CueGroup cues) {
     }
 
-    private final void onCuesDetached(CueBundle cues) {
+    private final void onCuesDetached(CueGroup cues) {
     }
 
     private final void onCuesListAttached(List cues) {
@@ -148,10 +162,10 @@ public final class PlaybackStateListener implements PlaybackEventListener {
     private final void onCuesListDetached(List cues) {
     }
 
-    private final void onEventsAttached(PlayerHandle player, PlayerEventSet events) {
+    private final void onEventsAttached(Player player, Player.Events events) {
     }
 
-    private final void onEventsDetached(PlayerHandle player, PlayerEventSet events) {
+    private final void onEventsDetached(Player player, Player.Events events) {
     }
 
     private final void onIsLoadingAttached(boolean isLoading) {
@@ -172,22 +186,22 @@ public final class PlaybackStateListener implements PlaybackEventListener {
     private final void onLoadingDetached(boolean isLoading) {
     }
 
-    private final void onMediaItemAttached(MediaEntry mediaItem, int reason) {
+    private final void onMediaItemAttached(MediaItem mediaItem, int reason) {
     }
 
-    private final void onMediaItemDetached(MediaEntry mediaItem, int reason) {
+    private final void onMediaItemDetached(MediaItem mediaItem, int reason) {
     }
 
-    private final void onMetadataAttached(MediaMetadataInfo mediaMetadata) {
+    private final void onMetadataAttached(MediaMetadata mediaMetadata) {
     }
 
-    private final void onMetadataDetached(MediaMetadataInfo mediaMetadata) {
+    private final void onMetadataDetached(MediaMetadata mediaMetadata) {
     }
 
-    private final void onCueMetadataAttached(MetadataBundle cueMetadata) {
+    private final void onCueMetadataAttached(Metadata cueMetadata) {
     }
 
-    private final void onCueMetadataDetached(MetadataBundle cueMetadata) {
+    private final void onCueMetadataDetached(Metadata cueMetadata) {
     }
 
     private final void onPlayWhenReadyStateAttached(int playWhenReady, boolean fromSystemMediaSession) {
@@ -198,7 +212,7 @@ public final class PlaybackStateListener implements PlaybackEventListener {
 
     // Errors
     @Override
-    public final void onPlayerError(PlaybackError error) {
+    public final void onPlayerError(PlaybackException error) {
         // Retry ladder, kept separately for each host. Error code 1002 restarts the current item
         // in place. Any other error first flips useMediaItemId (or sendHeaders) and reloads the
         // same source. The next failure moves to the following server with the flag cleared, so
@@ -209,13 +223,13 @@ public final class PlaybackStateListener implements PlaybackEventListener {
                 PlayerController playerController = (PlayerController) host;
                 List servers = playerController.servers;
                 if (error.errorCode == 1002) {
-                    PlayerEngine player = playerController.player;
+                    ExoPlayer player = playerController.player;
                     // getClass() throws NullPointerException here if player is null, before any
                     // seek happens.
                     player.getClass();
                     // Seeks within the current item and prepares again, without rebuilding the
                     // server list.
-                    player.seekTo(player.getCurrentItemIndex(), -9223372036854775807L, false);
+                    player.seekTo(player.getCurrentMediaItemIndex(), -9223372036854775807L);
                     player.prepare();
                 } else {
                     if (!playerController.useMediaItemId) {
@@ -245,10 +259,10 @@ public final class PlaybackStateListener implements PlaybackEventListener {
             default:
                 ePlayer activity = (ePlayer) host;
                 if (error.errorCode == 1002) {
-                    PlayerBase player1 = (PlayerBase) activity.player;
+                    ExoPlayer player1 = activity.player;
                     player1.getClass();
-                    player1.seekTo(((PlayerEngine) player1).getCurrentItemIndex(), -9223372036854775807L, false);
-                    ((PlayerEngine) activity.player).prepare();
+                    player1.seekTo(player1.getCurrentMediaItemIndex(), -9223372036854775807L);
+                    activity.player.prepare();
                 } else {
                     if (!activity.sendHeaders) {
                         activity.sendHeaders = true;
@@ -281,7 +295,7 @@ public final class PlaybackStateListener implements PlaybackEventListener {
     }
 
     @Override
-    public final void onAudioAttributesChanged(AudioAttributeSet audioAttributes) {
+    public final void onAudioAttributesChanged(AudioAttributes audioAttributes) {
     }
 
     @Override
@@ -342,7 +356,7 @@ public final class PlaybackStateListener implements PlaybackEventListener {
     }
 
     @Override
-    public final void onAvailableCommandsChanged(PlayerCommandSet availableCommands) {
+    public final void onAvailableCommandsChanged(Player.Commands availableCommands) {
     }
 
     @Override
@@ -350,31 +364,31 @@ public final class PlaybackStateListener implements PlaybackEventListener {
     }
 
     @Override
-    public final void onTimelineChanged(MediaTimeline timeline, int reason) {
+    public final void onTimelineChanged(Timeline timeline, int reason) {
     }
 
     @Override
-    public final void onPlaybackParametersChanged(PlaybackSpeedParams playbackSpeedParams) {
+    public final void onPlaybackParametersChanged(PlaybackParameters playbackSpeedParams) {
     }
 
     @Override
-    public final void onPositionDiscontinuity(PlaybackPosition oldPosition, PlaybackPosition newPosition, int reason) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
     }
 
     @Override
-    public final void onPlayerErrorChanged(PlaybackError error) {
+    public final void onPlayerErrorChanged(PlaybackException error) {
     }
 
     @Override
-    public final void onMediaItemTransition(MediaEntry mediaItem, int reason) {
+    public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
     }
 
     @Override
-    public final void onTrackSelectionParametersChanged(TrackSelectionSettings parameters) {
+    public final void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {
     }
 
     @Override
-    public final void onTracksChanged(TrackGroupSet value) {
+    public final void onTracksChanged(Tracks value) {
         // Kind 0 ignores track changes.
         switch (kind) {
             case 0:
@@ -382,7 +396,7 @@ public final class PlaybackStateListener implements PlaybackEventListener {
             default:
                 ePlayer player1 = (ePlayer) host;
                 player1.updateSettingsButton();
-                // Reference comparison: the field is replaced only when a different TrackGroupSet
+                // Reference comparison: the field is replaced only when a different Tracks
                 // object arrives. The settings button is refreshed either way.
                 if (player1.trackHolder == (value))
                     break;
@@ -392,7 +406,7 @@ public final class PlaybackStateListener implements PlaybackEventListener {
     }
 
     @Override
-    public final void onMediaMetadataChanged(MediaMetadataInfo mediaMetadata) {
+    public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
     }
 
     @Override
@@ -416,11 +430,11 @@ public final class PlaybackStateListener implements PlaybackEventListener {
     }
 
     @Override
-    public final void onVideoSizeChanged(VideoDimensions videoSize) {
+    public final void onVideoSizeChanged(VideoSize videoSize) {
     }
 
     @Override
-    public final void onCues(CueBundle cues) {
+    public final void onCues(CueGroup cues) {
     }
 
     @Override
@@ -428,10 +442,10 @@ public final class PlaybackStateListener implements PlaybackEventListener {
     }
 
     @Override
-    public final void onEvents(PlayerHandle player, PlayerEventSet events) {
+    public final void onEvents(Player player, Player.Events events) {
     }
 
     @Override
-    public final void onMetadata(MetadataBundle metadata) {
+    public final void onMetadata(Metadata metadata) {
     }
 }

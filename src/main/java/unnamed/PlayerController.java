@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
-import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
@@ -18,14 +17,28 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.util.Util;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.drm.DefaultDrmSessionManager;
+import androidx.media3.exoplayer.drm.FrameworkMediaDrm;
+import androidx.media3.exoplayer.drm.HttpMediaDrmCallback;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter;
+import androidx.media3.exoplayer.util.EventLogger;
 import androidx.media3.ui.PlayerView;
 
 import com.minelin.player.R;
-
-import java.util.Objects;
+import com.minelin.player.Ui.Activities.HashMapListToken;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -35,13 +48,13 @@ public final class PlayerController {
     public final RelativeLayout container;
     public final String title;
     public List servers;
-    public final androidx.fragment.app.r fragmentManager;
-    public final TrackSelectionConfig analyticsListener;
+    public final FragmentManager fragmentManager;
+    public final TrackSelectionParameters analyticsListener;
     public boolean useMediaItemId;
     public final SettingsStore bandwidthMeter;
     public final HashMap headersMap;
     public ProgressBar progressBar;
-    public final RendererProvider networkSetup;
+    public final DefaultTrackSelector networkSetup;
     public LinearLayout topBar;
     public LinearLayout serverContainer;
     public PlayerView playerView;
@@ -56,13 +69,13 @@ public final class PlayerController {
     public String referer = "";
     public String userAgent = "";
     public HashMap headers;
-    public CorePlayer player;
+    public ExoPlayer player;
     public int currentWindowIndex = 0;
     public long resumePositionMs = 0L;
     public int serverIndex;
     public boolean fullscreen = false;
 
-    public PlayerController(Activity activity, androidx.fragment.app.r fm, String servers, String title, RelativeLayout container, HashMap headersMap) {
+    public PlayerController(Activity activity, FragmentManager fm, String servers, String title, RelativeLayout container, HashMap headersMap) {
         this.activity = activity;
         this.container = container;
         this.title = title;
@@ -70,11 +83,11 @@ public final class PlayerController {
         this.useMediaItemId = false;
         this.bandwidthMeter = new SettingsStore(activity);
         this.headersMap = headersMap;
-        this.analyticsListener = new TrackSelectionConfig(new TrackSelectionConfigBuilder());
-        this.networkSetup = new RendererProvider(activity);
+        this.analyticsListener = new TrackSelectionParameters.Builder().build();
+        this.networkSetup = new DefaultTrackSelector(activity);
 
         try {
-            this.servers = (List) new com.google.gson.Gson().fromJson(servers, new ServerListType().getType());
+            this.servers = (List) new com.google.gson.Gson().fromJson(servers, new HashMapListToken().getType());
         } catch (Exception e) {
             this.servers = new ArrayList();
         }
@@ -109,7 +122,7 @@ public final class PlayerController {
     public final void preparePlayer() {
         pauseAll();
         this.player = null;
-        String resolvedUserAgent = ImageUtils.getStringValueOrDefault(this.headers, KeyResolver.resolve(""), this.serverName);
+        String resolvedUserAgent = ImageUtils.getString(this.headers, KeyResolver.resolve(""), this.serverName);
         this.serverName = resolvedUserAgent;
 
         boolean useBuiltInAgent;
@@ -123,32 +136,29 @@ public final class PlayerController {
             resolvedUserAgent = ImageUtils.buildRandomKey();
         }
 
-        HttpSourceFactory httpFactory = new HttpSourceFactory(0);
-        httpFactory.userAgent = resolvedUserAgent;
-        httpFactory.allowCrossProtocolRedirects = true;
-        httpFactory.setRequestHeaders(this.headers);
-        UpstreamSourceFactory dataSourceFactory = new UpstreamSourceFactory(this.activity, httpFactory);
-        MediaSourceBuilder mediaSourceFactory = new MediaSourceBuilder(dataSourceFactory);
-        if (ImageUtils.isSpecialValue(this.userAgent) && !this.referer.isEmpty()) {
-            mediaSourceFactory.setProvider(new KindCallback(3, this, dataSourceFactory));
+        DefaultHttpDataSource.Factory httpFactory = new DefaultHttpDataSource.Factory();
+        httpFactory.setUserAgent(resolvedUserAgent);
+        httpFactory.setAllowCrossProtocolRedirects(true);
+        httpFactory.setDefaultRequestProperties(this.headers);
+        DefaultDataSource.Factory dataSourceFactory = new DefaultDataSource.Factory(this.activity, httpFactory);
+        DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
+        if (ImageUtils.isDrmType(this.userAgent) && !this.referer.isEmpty()) {
+            // userAgent holds the DRM scheme and referer the licence URL
+            mediaSourceFactory.setDrmSessionManagerProvider(item -> new DefaultDrmSessionManager.Builder()
+                    .setUuidAndExoMediaDrmProvider(Util.getDrmUuid(this.userAgent), FrameworkMediaDrm.DEFAULT_PROVIDER)
+                    .build(new HttpMediaDrmCallback(this.referer, dataSourceFactory)));
         }
 
-        PlayerBuilder playerBuilder = new PlayerBuilder(this.activity);
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this.activity);
         playerBuilder.setMediaSourceFactory(mediaSourceFactory);
-        TrackChooser trackSelector = new TrackChooser(this.activity.getApplicationContext());
-        trackSelector.mode = 2;
-        trackSelector.settings.level = 1;
-        playerBuilder.setTrackSelector(trackSelector);
-        StateChecks.checkState(!playerBuilder.buildCalled);
-        RendererProvider networkSetup = this.networkSetup;
-        networkSetup.getClass();
-        playerBuilder.renderersSupplier = new ValueSupplier(networkSetup, 4);
-        StateChecks.checkState(!playerBuilder.buildCalled);
-        playerBuilder.seekBackIncrementMs = 10000L;
-        StateChecks.checkState(!playerBuilder.buildCalled);
-        playerBuilder.seekForwardIncrementMs = 10000L;
-        StateChecks.checkState(!playerBuilder.buildCalled);
-        playerBuilder.timeoutMs = 15000L;
+        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(this.activity.getApplicationContext());
+        renderersFactory.setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER);
+        renderersFactory.forceEnableMediaCodecAsynchronousQueueing();
+        playerBuilder.setRenderersFactory(renderersFactory);
+        playerBuilder.setTrackSelector(this.networkSetup);
+        playerBuilder.setSeekBackIncrementMs(10000L);
+        playerBuilder.setSeekForwardIncrementMs(10000L);
+        playerBuilder.setReleaseTimeoutMs(15000L);
         final Long unsetSentinel = -9223372036854775807L;
         Context applicationContext = this.activity.getApplicationContext();
         // Initial bitrate estimates keyed by network type.
@@ -161,64 +171,29 @@ public final class PlayerController {
         initialBitrates.put(10, unsetSentinel);
         initialBitrates.put(9, unsetSentinel);
         initialBitrates.put(7, unsetSentinel);
-        final BandwidthEstimator bandwidthProvider = new BandwidthEstimator(applicationContext, initialBitrates);
-        StateChecks.checkState(!playerBuilder.buildCalled);
-        playerBuilder.bandwidthSupplier = new ValueSupplier(bandwidthProvider, 3);
+        DefaultBandwidthMeter.Builder bandwidthProvider = new DefaultBandwidthMeter.Builder(applicationContext);
+        for (Object networkType : initialBitrates.keySet()) {
+            bandwidthProvider.setInitialBitrateEstimate((Integer) networkType, (Long) initialBitrates.get(networkType));
+        }
+        playerBuilder.setBandwidthMeter(bandwidthProvider.build());
         this.player = playerBuilder.build();
 
-        String streamUrlText = this.streamUrl;
-        ClipBuilder factory = new ClipBuilder();
-        FrozenMap emptyHeaderMap = FrozenMapImpl.EMPTY;
-        FrozenList unusedList = FrozenList.EMPTY;
-        List emptyList = Collections.EMPTY_LIST;
-        FrozenList emptyImmutableList = FrozenList.EMPTY;
-        LiveSettingsBuilder emptyMetadata = new LiveSettingsBuilder();
-        RequestInfo props = RequestInfo.EMPTY;
-        Uri parsed = streamUrlText == null ? null : Uri.parse(streamUrlText);
-        MediaLocation streamRequest = parsed != null
-                ? new MediaLocation(parsed, null, null, emptyList, emptyImmutableList, -9223372036854775807L)
-                : null;
-        MediaEntry originalItem = new MediaEntry("", new ClipSettings(factory), streamRequest, new LiveSettings(emptyMetadata), MediaInfo.EMPTY, props);
-        MediaEntry desiredItem = originalItem;
+        MediaItem.Builder itemBuilder = new MediaItem.Builder().setUri(this.streamUrl);
         if (this.useMediaItemId) {
-            MediaEntryBuilder itemBuilder = originalItem.buildUpon();
-            itemBuilder.mimeType = MimeGuesser.guess(this.streamUrl);
-            desiredItem = itemBuilder.build();
+            itemBuilder.setMimeType(DrmUtils.detectType(this.streamUrl));
         }
 
-        this.player.setMediaItem(desiredItem);
-        CorePlayer currentPlayer = this.player;
-        AudioAttrs audioAttrs = AudioAttrs.DEFAULT;
-        ListenerGroup listeners = currentPlayer.listeners;
-        currentPlayer.verifyApplicationThread();
-        if (!currentPlayer.released) {
-            if (!Objects.equals(currentPlayer.audioAttributes, audioAttrs)) {
-                currentPlayer.audioAttributes = audioAttrs;
-                currentPlayer.sendRendererMessage(1, 3, audioAttrs);
-                listeners.queueEvent(20, new EventAction(1));
-            }
-            InternalPlayer audioFocusMgr = currentPlayer.internalPlayer;
-            AudioAttrs desiredAttrs = currentPlayer.audioAttributes;
-            MessageHandler messenger = audioFocusMgr.handler;
-            messenger.getClass();
-            PooledMessage msg = MessageHandler.obtainPooledMessage();
-            msg.message = messenger.handler.obtainMessage(31, 0, 0, desiredAttrs);
-            msg.sendToTarget();
-            listeners.flushEvents();
-        }
+        this.player.setMediaItem(itemBuilder.build());
+        this.player.setAudioAttributes(AudioAttributes.DEFAULT, false);
 
-        this.player.setTrackSelectionConfig(this.analyticsListener);
-        ControllerListener playerCallback = new ControllerListener(this, 0);
-        this.player.listeners.add(playerCallback);
-        EventReporter reporter = new EventReporter();
-        AnalyticsHub reportingService = this.player.analyticsHub;
-        reportingService.getClass();
-        reportingService.listeners.add(reporter);
+        this.player.setTrackSelectionParameters(this.analyticsListener);
+        this.player.addListener(new PlaybackStateListener(this, 0));
+        this.player.addAnalyticsListener(new EventLogger());
         PlayerView pv = this.playerView;
         pv.setPlayer(this.player);
         pv.setKeepScreenOn(true);
         this.player.setPlayWhenReady(true);
-        CorePlayer activePlayer = this.player;
+        ExoPlayer activePlayer = this.player;
         if (activePlayer != null) {
             this.currentWindowIndex = activePlayer.getCurrentMediaItemIndex();
             long currentPos = this.player.getContentPosition();
@@ -227,14 +202,14 @@ public final class PlayerController {
 
         int targetIndex = this.currentWindowIndex;
         if (targetIndex != -1) {
-            CorePlayer seekTarget = this.player;
+            ExoPlayer seekTarget = this.player;
             long targetSeekPos = this.resumePositionMs;
-            seekTarget.seekTo(targetIndex, targetSeekPos, false);
+            seekTarget.seekTo(targetIndex, targetSeekPos);
         }
 
         updateSettingsButton();
         this.player.prepare();
-        SharedState.getInstance().current = null;
+        SessionHolder.getInstance().player = null;
     }
 
     public final void bindControls() {
@@ -261,10 +236,15 @@ public final class PlayerController {
         }
     }
 
+    public final void release() {
+        pauseAll();
+        this.player = null;
+    }
+
     public final void pauseAll() {
-        CorePlayer playerCtrl = this.player;
+        ExoPlayer playerCtrl = this.player;
         if (playerCtrl != null) {
-            playerCtrl.pausePlayback();
+            playerCtrl.release();
         }
 
         WebView webCtrl = this.webPlayer;
@@ -315,8 +295,7 @@ public final class PlayerController {
                 String rawHeaders = ImageUtils.getStringOrDefault(activeServerMap, KeyResolver.resolve(""), "");
                 String headerSep = KeyResolver.resolve("");
                 String[] headerParts = rawHeaders.split(headerSep);
-                HeaderParser.getInstance().getClass();
-                HashMap parsedHeaders = HeaderParser.toMap(headerParts);
+                HashMap parsedHeaders = ParamParser.getInstance().parse(headerParts);
                 this.headers = parsedHeaders;
                 this.referer = ImageUtils.getStringOrDefault(activeServerMap, KeyResolver.resolve(""), "");
                 this.userAgent = ImageUtils.getStringOrDefault(activeServerMap, KeyResolver.resolve(""), "");
@@ -329,7 +308,7 @@ public final class PlayerController {
                     this.webPlayer.setVisibility(View.VISIBLE);
                     pauseAll();
                     this.playerView.setPlayer(null);
-                    WebPlayerLoader.load(this.activity, new ControllerCallback(this));
+                    WebView.startSafeBrowsing(this.activity, new ControllerCallback(this));
                     return;
                 }
 
@@ -338,7 +317,7 @@ public final class PlayerController {
                 String speedingScript;
                 String iframeMarker;
                 if (this.headers.containsKey(KeyResolver.resolve(""))) {
-                    speedingScript = ImageUtils.getStringValueOrDefault(this.headers, KeyResolver.resolve(""), "");
+                    speedingScript = ImageUtils.getString(this.headers, KeyResolver.resolve(""), "");
                     this.headers.remove(KeyResolver.resolve(""));
                     ScriptedWebLoader speedHelper = new ScriptedWebLoader();
                     Activity activityRef = this.activity;
@@ -386,7 +365,7 @@ public final class PlayerController {
         if (sdkLevel >= 28) {
             WindowManager.LayoutParams windowAttrs = this.activity.getWindow().getAttributes();
             boolean cutoutFlag = true;
-            WindowCompatHelper.setCutoutMode(windowAttrs, cutoutFlag ? 1 : 0);
+            WindowHelper.setCutoutMode(windowAttrs, cutoutFlag ? 1 : 0);
         }
 
         if (sdkLevel >= 30) {
@@ -415,7 +394,7 @@ public final class PlayerController {
 
     public final void updateSettingsButton() {
         boolean enabled;
-        if (this.player != null && this.networkSetup != null && TrackSelectionDialog.isAvailable(this.player)) {
+        if (this.player != null && this.networkSetup != null && TrackDialogs.canShow(this.player)) {
             enabled = true;
         } else {
             enabled = false;

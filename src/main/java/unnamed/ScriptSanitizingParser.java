@@ -2,6 +2,9 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.media3.exoplayer.dash.manifest.DashManifest;
+import androidx.media3.exoplayer.dash.manifest.DashManifestParser;
+
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -11,19 +14,19 @@ import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class ScriptSanitizingParser extends BaseParser {
+public final class ScriptSanitizingParser extends DashManifestParser {
 
-    public final BaseParser delegate;
+    public final DashManifestParser delegate;
 
     public final String nonce;
 
     public ScriptSanitizingParser() {
-        delegate = new BaseParser();
+        delegate = new DashManifestParser();
         nonce = UUID.randomUUID().toString();
     }
 
     @Override
-    public final ParsedResult parse(Uri uri, InputStream stream) throws IOException {
+    public final DashManifest parse(Uri uri, InputStream stream) throws IOException {
         try {
             String source = new Scanner(stream, StandardCharsets.UTF_8.name())
                 .useDelimiter(KeyResolver.resolve(""))
@@ -60,10 +63,5 @@ public final class ScriptSanitizingParser extends BaseParser {
         } catch (Exception e) {
             throw new IOException(KeyResolver.resolve(""), e);
         }
-    }
-
-    @Override
-    public final Object parseStream(Uri uri, SourceInputStream stream) throws IOException {
-        return parse(uri, stream);
     }
 }

@@ -5,10 +5,12 @@ import android.content.SharedPreferences;
 
 // The app's preferences: the same SharedPreferences file that Search and Fav open by name.
 public final class SettingsStore {
+    public final Context context;
     public final SharedPreferences prefs;
     public final SharedPreferences.Editor editor;
 
     public SettingsStore(Context context) {
+        this.context = context;
         prefs = context.getSharedPreferences(KeyResolver.resolve(""), Context.MODE_PRIVATE);
         editor = prefs.edit();
     }
@@ -18,15 +20,15 @@ public final class SettingsStore {
     }
 
     public final String getString(String key, String defaultValue) {
-        return prefs.getString(key, defaultValue);
+        return read(key, String.class, defaultValue);
     }
 
     public final int getInt(String key, int defaultValue) {
-        return prefs.getInt(key, defaultValue);
+        return read(key, Integer.class, defaultValue);
     }
 
     public final boolean getBoolean(String key) {
-        return prefs.getBoolean(key, false);
+        return read(key, Boolean.class, false);
     }
 
     public final void putString(String key, String value) {
@@ -35,5 +37,11 @@ public final class SettingsStore {
 
     public final void saveInt(int value, String key) {
         editor.putInt(key, value).apply();
+    }
+
+    // The stored keys are hidden strings, so one key may hold a value of another type: it reads as the default.
+    private <T> T read(String key, Class<T> type, T defaultValue) {
+        Object value = prefs.getAll().get(key);
+        return type.isInstance(value) ? type.cast(value) : defaultValue;
     }
 }

@@ -1,66 +1,38 @@
 package unnamed;
 
-import java.io.IOException;
-import java.util.List;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Map;
 
-public final class StreamTask implements Invokable {
-    public final int taskType;
-    public final Object cancella;
-    public final StreamConnection connection;
-    public final int streamId;
+// Resolves a stream link off the main thread: requests it with its headers, follows the redirects,
+// then the controller plays the link it ended on.
+public final class StreamTask implements Runnable {
+    public final StreamRequest request;
+    public final ControllerCallback callback;
+    public final int kind;
 
-    public StreamTask(StreamConnection connection, int streamId, Object payload, int taskType) {
-        this.taskType = taskType;
-        this.connection = connection;
-        this.streamId = streamId;
-        this.cancella = payload;
-    }
-
-    public StreamTask(StreamConnection connection, int streamId, List requests, boolean finished) {
-        this.taskType = 1;
-        this.connection = connection;
-        this.streamId = streamId;
-        this.cancella = requests;
-    }
-
-    private final Object cancelStream() {
-        StreamConnection connection = this.connection;
-        int id = this.streamId;
-        connection.pushObserver.getClass();
-        try {
-            // the writer does not declare IOException
-            if (false) {
-                throw (IOException) null;
-            }
-            connection.writer.resetStream(id, StreamErrorCode.CANCEL);
-            synchronized (connection) {
-                connection.pendingPushes.remove(id);
-            }
-        } catch (IOException ignored) {
-        }
-        return UnitResult.INSTANCE;
+    public StreamTask(StreamRequest request, ControllerCallback callback, int kind) {
+        this.request = request;
+        this.callback = callback;
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke() {
-        switch (taskType) {
-            case 0:
-            case 1:
-                return cancelStream();
-            default:
-                StreamConnection connection = this.connection;
-                int id = this.streamId;
-                StreamErrorCode errorCode = (StreamErrorCode) this.cancella;
-                try {
-                    // the writer does not declare IOException
-                    if (false) {
-                        throw (IOException) null;
-                    }
-                    connection.writer.resetStream(id, errorCode);
-                } catch (IOException e) {
-                    connection.failConnection(StreamErrorCode.PROTOCOL_ERROR, StreamErrorCode.PROTOCOL_ERROR, e);
-                }
-                return UnitResult.INSTANCE;
+    public final void run() {
+        String resolved = this.request.url;
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(this.request.url).openConnection();
+            connection.setInstanceFollowRedirects(true);
+            for (Object header : this.request.headers.entrySet()) {
+                Map.Entry entry = (Map.Entry) header;
+                connection.setRequestProperty(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
+            }
+            connection.getResponseCode();
+            resolved = connection.getURL().toString();
+            connection.disconnect();
+        } catch (Exception e) {
         }
+        this.callback.controller.streamUrl = resolved;
+        ImageUtils.mainHandler.post(this.callback);
     }
 }

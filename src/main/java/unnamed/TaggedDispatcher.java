@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.os.Handler;
 import android.util.Base64;
 import android.widget.RelativeLayout;
@@ -12,8 +10,6 @@ import androidx.cardview.widget.CardView;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.firestore.DocumentSnapshot;
-import com.google.gson.Gson;
-import com.minelin.player.Ui.Activities.HashMapListToken;
 import com.minelin.player.Ui.Activities.Loading;
 import com.minelin.player.Ui.Activities.Players;
 import com.minelin.player.Ui.Activities.Splash;
@@ -21,9 +17,7 @@ import com.minelin.player.Ui.Activities.Splash;
 import java.util.Objects;
 
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -32,8 +26,7 @@ public final class TaggedDispatcher
         implements StreamSelectionListener,
                 OnFailureListener,
                 OnSuccessListener,
-                CompletionCallback,
-                FailureCallback {
+                CompletionCallback {
     public final int kind;
     public final Object firstArg;
     public final Object secondArg;
@@ -72,7 +65,7 @@ public final class TaggedDispatcher
                     }
                 }
             }
-            players.loadLayout();
+            players.hideSystemUi();
             try {
                 Dialog dialog = selectionDialog.getDialog();
                 Objects.requireNonNull(dialog);
@@ -82,79 +75,17 @@ public final class TaggedDispatcher
         }
     }
 
-    public void applyRemoteConfig(Object obj, String str) {
-        RemoteConfigState configState = (RemoteConfigState) this.firstArg;
-        ConfigListener configListener = (ConfigListener) this.secondArg;
-        StringBuilder sb = new StringBuilder(KeyResolver.resolve(""));
-        sb.append(ImageUtils.toJsonString(obj));
-        String str2 = new String(Base64.decode(str, 0), StandardCharsets.US_ASCII);
-        // XOR the decoded payload with the repeating key
-        StringBuilder sb2 = new StringBuilder();
-        for (int i = 0; i < str2.length(); i++) {
-            sb2.append((char) (str2.charAt(i) ^ sb.toString().charAt(i % sb.toString().length())));
-        }
-        String string = sb2.toString();
-        Map map = new HashMap();
-        try {
-            if ((Object) string instanceof Map) {
-                map = (HashMap) (Object) string;
-            } else if (ImageUtils.isJson(ImageUtils.toJsonString(string))) {
-                map = (HashMap)
-                        new Gson().fromJson(ImageUtils.toJsonString(string), new MapTypeToken().getType());
-            }
-        } catch (Throwable unused) {
-        }
-        if (map.containsKey(KeyResolver.resolve(""))) {
-            Object obj2 = map.get(KeyResolver.resolve(""));
-            List list = new ArrayList();
-            try {
-                if (obj2 instanceof List) {
-                    list = (List) obj2;
-                } else if (ImageUtils.isJson(ImageUtils.toJsonString(obj2))) {
-                    list = (List)
-                            new Gson()
-                                    .fromJson(ImageUtils.toJsonString(obj2), new HashMapListToken().getType());
-                }
-            } catch (Throwable unused2) {
-            }
-            if (!list.isEmpty()) {
-                Map map2 = (Map) list.get(0);
-                configState.entries = new HashMap();
-                configState.primaryValue = ImageUtils.getString(map2, KeyResolver.resolve(""), "");
-                if (!ImageUtils.getString(map2, KeyResolver.resolve(""), "").isEmpty()) {
-                    ((Map) configState.entries).put(KeyResolver.resolve(""), ImageUtils.getString(map2, KeyResolver.resolve(""), ""));
-                }
-                if (!ImageUtils.getString(map2, KeyResolver.resolve(""), "").isEmpty()) {
-                    ((Map) configState.entries).put(KeyResolver.resolve(""), ImageUtils.getString(map2, KeyResolver.resolve(""), ""));
-                }
-            }
-        }
-        ImageUtils.mainHandler.post(new ConfigRunnable(configState, configListener, 1));
-    }
-
     @Override
     public void onComplete() {
         Loading loading = (Loading) this.firstArg;
         LoadingStep loadingStep = (LoadingStep) this.secondArg;
         Handler handler = loading.handler;
         handler.removeCallbacks(loadingStep);
-        if (!loading.doFinish) {
+        if (!loading.finished) {
             handler.postDelayed(new LoadingStep(loading, 1), 1000L);
         }
     }
 
-    @Override
-    public void onFailure() {
-        ActionContext activityTask = (ActionContext) this.firstArg;
-        Dialog dialog = (ProgressDialog) this.secondArg;
-        Activity activity = (Activity) activityTask.host;
-        String message = KeyResolver.resolve("");
-        Handler handler = ImageUtils.mainHandler;
-        handler.post(new TaggedRunnable(20, activity, message));
-        if (dialog.isShowing()) {
-            dialog.dismiss();
-        }
-    }
     @Override
     public void onFailure(Exception exc) {
         MainHandlers.onSplashFailure((Splash) this.firstArg, (ResultCallback) this.secondArg);

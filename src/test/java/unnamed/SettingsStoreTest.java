@@ -29,6 +29,9 @@ public class SettingsStoreTest {
         assertEquals("base/", again.getString("path", "none"));
         assertEquals(3, again.getInt("language", 2));
         assertTrue(again.getBoolean("agreed"));
+        // one key holding a value of another type reads as the default
+        assertEquals(2, again.getInt("path", 2));
+        assertEquals("none", again.getString("language", "none"));
         // Search and Fav read the same file by name
         assertEquals("base/", context.getSharedPreferences(KeyResolver.resolve(""), Context.MODE_PRIVATE).getString("path", ""));
     }

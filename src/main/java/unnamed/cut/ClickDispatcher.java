@@ -1,5 +1,5 @@
-// Out of the build: the library cases and methods cut from unnamed.ClickDispatcher (ad SDKs, Firebase and
-// datatransport internals, ExoPlayer internals...), kept as they stood, beside the other library internals.
+// Out of the build: the cases and methods cut from unnamed.ClickDispatcher: those of libraries (ad SDKs, Firebase and
+// datatransport, ExoPlayer internals...) and those of screens this version lacks, kept as they stood.
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;

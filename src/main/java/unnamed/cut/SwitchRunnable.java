@@ -1,5 +1,5 @@
-// Out of the build: the library cases and methods cut from unnamed.SwitchRunnable (ad SDKs, Firebase and
-// datatransport internals, ExoPlayer internals...), kept as they stood, beside the other library internals.
+// Out of the build: the cases and methods cut from unnamed.SwitchRunnable: those of libraries (ad SDKs, Firebase and
+// datatransport, ExoPlayer internals...) and those of screens this version lacks, kept as they stood.
 import android.graphics.Rect;
 import android.media.AudioManager;
 import android.media.AudioTrack;
@@ -287,3 +287,82 @@ import java.util.concurrent.Callable;
         this.first = view;
         this.second = rect;
     }
+// The channel-list load of a LoadTask this version does not have (Lists loads through SearchEngine):
+            case 0:
+                LoadTask loadTask = (LoadTask) this.first;
+                DocumentSnapshot requestHolder = (DocumentSnapshot) this.second;
+                Context context = (Context) loadTask.context;
+                Handler handler = (Handler) loadTask.handler;
+                try {
+                    ((List) loadTask.items).clear();
+                    if (requestHolder.exists()) {
+                        Map map = (Map) requestHolder.getData();
+                        Objects.requireNonNull(map);
+                        if (map.get(KeyResolver.resolve("")) instanceof List) {
+                            loadTask.items = (List) map.get(KeyResolver.resolve(""));
+                        } else {
+                            Object obj = map.get(KeyResolver.resolve(""));
+                            Objects.requireNonNull(obj);
+                            String str;
+                            String[] strArrSplit = obj.toString().split(KeyResolver.resolve(""));
+                            KeyResolver.resolve("");
+                            if (strArrSplit.length == 2) {
+                                StorageHelper storageHelper = StorageHelper.getInstance(context);
+                                String keyPart = strArrSplit[0];
+                                storageHelper.getClass();
+                                StorageHelper.key = keyPart;
+                                StorageHelper fallback = StorageHelper.result;
+                                String secret = strArrSplit[1];
+                                Handler mainHandler = ImageUtils.mainHandler;
+                                try {
+                                    byte[] secretDecoded = Base64.decode(secret, 2);
+                                    secret = new String(secretDecoded);
+                                } catch (Exception ignored) {
+                                }
+                                fallback.getClass();
+                                String encodedKey = StorageHelper.key;
+                                byte[] secretBytes = secret.getBytes();
+                                byte[] keyBytes = Base64.decode(encodedKey, 2);
+                                int keyLength = keyBytes.length;
+                                int secretLength = secretBytes.length;
+                                int i = 0;
+                                int j = 0;
+                                // XOR the decoded key with the secret, repeating the secret as needed
+                                while (i < keyLength) {
+                                    if (j >= secretLength) {
+                                        j = 0;
+                                    }
+                                    keyBytes[i] ^= secretBytes[j];
+                                    i++;
+                                    j++;
+                                }
+                                str = new String(keyBytes);
+                            } else {
+                                StorageHelper storageHelper = StorageHelper.getInstance(context);
+                                Object keyValue = map.get(KeyResolver.resolve(""));
+                                Objects.requireNonNull(keyValue);
+                                String keyString = keyValue.toString();
+                                storageHelper.getClass();
+                                StorageHelper.key = keyString;
+                                str = StorageHelper.result.toString();
+                            }
+                            loadTask.items = (List) new com.google.gson.Gson().fromJson(str, new HashMapListToken().getType());
+                        }
+                        if (((SuccessCallback) loadTask.successCallback) != null) {
+                            handler.post(new LoadRunnable(loadTask, 0));
+                            return;
+                        }
+                        return;
+                    }
+                    if (((ErrorCallback) loadTask.errorCallback) != null) {
+                        handler.post(new LoadRunnable(loadTask, 1));
+                        return;
+                    }
+                    return;
+                } catch (Exception e) {
+                    if (((ErrorCallback) loadTask.errorCallback) != null) {
+                        handler.post(new LoadErrorRunnable(loadTask, e, 2));
+                    }
+                    e.printStackTrace();
+                    return;
+                }

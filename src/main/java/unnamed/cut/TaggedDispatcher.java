@@ -1,5 +1,5 @@
-// Out of the build: the library cases and methods cut from unnamed.TaggedDispatcher (ad SDKs, Firebase and
-// datatransport internals, ExoPlayer internals...), kept as they stood, beside the other library internals.
+// Out of the build: the cases and methods cut from unnamed.TaggedDispatcher: those of libraries (ad SDKs, Firebase and
+// datatransport, ExoPlayer internals...) and those of screens this version lacks, kept as they stood.
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -476,5 +476,67 @@ import org.apache.commons.lang3.function.TriFunction;
                     ((PendingRegistry) configState.entries).remove(str);
                 }
                 return task;
+        }
+    }
+// App methods of screens this version does not have (nothing creates their arguments):
+    public void applyRemoteConfig(Object obj, String str) {
+        RemoteConfigState configState = (RemoteConfigState) this.firstArg;
+        ConfigListener configListener = (ConfigListener) this.secondArg;
+        StringBuilder sb = new StringBuilder(KeyResolver.resolve(""));
+        sb.append(ImageUtils.toJsonString(obj));
+        String str2 = new String(Base64.decode(str, 0), StandardCharsets.US_ASCII);
+        // XOR the decoded payload with the repeating key
+        StringBuilder sb2 = new StringBuilder();
+        for (int i = 0; i < str2.length(); i++) {
+            sb2.append((char) (str2.charAt(i) ^ sb.toString().charAt(i % sb.toString().length())));
+        }
+        String string = sb2.toString();
+        Map map = new HashMap();
+        try {
+            if ((Object) string instanceof Map) {
+                map = (HashMap) (Object) string;
+            } else if (ImageUtils.isJson(ImageUtils.toJsonString(string))) {
+                map = (HashMap)
+                        new Gson().fromJson(ImageUtils.toJsonString(string), new MapTypeToken().getType());
+            }
+        } catch (Throwable unused) {
+        }
+        if (map.containsKey(KeyResolver.resolve(""))) {
+            Object obj2 = map.get(KeyResolver.resolve(""));
+            List list = new ArrayList();
+            try {
+                if (obj2 instanceof List) {
+                    list = (List) obj2;
+                } else if (ImageUtils.isJson(ImageUtils.toJsonString(obj2))) {
+                    list = (List)
+                            new Gson()
+                                    .fromJson(ImageUtils.toJsonString(obj2), new HashMapListToken().getType());
+                }
+            } catch (Throwable unused2) {
+            }
+            if (!list.isEmpty()) {
+                Map map2 = (Map) list.get(0);
+                configState.entries = new HashMap();
+                configState.primaryValue = ImageUtils.getString(map2, KeyResolver.resolve(""), "");
+                if (!ImageUtils.getString(map2, KeyResolver.resolve(""), "").isEmpty()) {
+                    ((Map) configState.entries).put(KeyResolver.resolve(""), ImageUtils.getString(map2, KeyResolver.resolve(""), ""));
+                }
+                if (!ImageUtils.getString(map2, KeyResolver.resolve(""), "").isEmpty()) {
+                    ((Map) configState.entries).put(KeyResolver.resolve(""), ImageUtils.getString(map2, KeyResolver.resolve(""), ""));
+                }
+            }
+        }
+        ImageUtils.mainHandler.post(new ConfigRunnable(configState, configListener, 1));
+    }
+    @Override
+    public void onFailure() {
+        ActionContext activityTask = (ActionContext) this.firstArg;
+        Dialog dialog = (ProgressDialog) this.secondArg;
+        Activity activity = (Activity) activityTask.host;
+        String message = KeyResolver.resolve("");
+        Handler handler = ImageUtils.mainHandler;
+        handler.post(new TaggedRunnable(20, activity, message));
+        if (dialog.isShowing()) {
+            dialog.dismiss();
         }
     }

@@ -15,7 +15,7 @@ import java.util.Locale;
 
 import unnamed.ImageUtils;
 import unnamed.KeyResolver;
-import unnamed.PermissionUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.SettingsStore;
 import unnamed.ThemeHelper;
 
@@ -55,7 +55,7 @@ public class BaseActivity extends AppCompatActivity {
         getResources().updateConfiguration(config, dm);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (PermissionUtils.checkSelfPermission(this, KeyResolver.resolve("")) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, KeyResolver.resolve("")) != PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(new String[]{KeyResolver.resolve("")}, 1);
             }
         }

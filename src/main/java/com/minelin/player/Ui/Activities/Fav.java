@@ -22,8 +22,10 @@ import com.zenvovel.ads.natives.GoogleNativeAd;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
+import unnamed.ActivityHelper;
 import unnamed.BannerAds;
 import unnamed.ChannelListAdapter;
 import unnamed.ClickDispatcher;
@@ -36,7 +38,6 @@ import unnamed.NativeAdListener;
 import unnamed.SdkInitCallback;
 import unnamed.SettingsStore;
 import unnamed.StorageHelper;
-import unnamed.TransitionHelper;
 
 public class Fav extends BaseActivity {
     public static final ArrayList cachedItems = new ArrayList();
@@ -90,7 +91,7 @@ public class Fav extends BaseActivity {
     @Override
     public final void finish() {
         super.finish();
-        TransitionHelper.apply(Fav.this, KeyResolver.resolve(""));
+        ActivityHelper.onFinish(Fav.this, KeyResolver.resolve(""));
     }
 
     public final void loadFavorites() {
@@ -105,16 +106,16 @@ public class Fav extends BaseActivity {
             // The preference key and its default are both mapped through StorageHelper
             StorageHelper.getInstance(this);
             StorageHelper.getInstance(this);
-            StorageHelper.currentKey = key;
-            String storedKey = StorageHelper.loadValue();
+            StorageHelper.key = key;
+            String storedKey = StorageHelper.getValue();
             StorageHelper.getInstance(this);
-            StorageHelper.currentKey = defaultKey;
+            StorageHelper.key = defaultKey;
 
             // Загрузить значение из SharedPreferences по ключу
-            String value = prefs.getString(storedKey, StorageHelper.loadValue());
+            String value = prefs.getString(storedKey, StorageHelper.getValue());
 
-            StorageHelper.currentKey = value;
-            String rawJson = StorageHelper.currentValue.toString();
+            StorageHelper.key = value;
+            String rawJson = StorageHelper.result.toString();
 
             String json = rawJson;
             if (!ImageUtils.isWrappedValue(json)) {
@@ -123,7 +124,7 @@ public class Fav extends BaseActivity {
 
             try {
                 Gson gson = new Gson();
-                Type type = new TypeToken<List>() {
+                Type type = new TypeToken<ArrayList<HashMap>>() {
                 }.getType();
                 items = gson.fromJson(json, type);
             } catch (Exception ignored) {
@@ -135,10 +136,10 @@ public class Fav extends BaseActivity {
             adapter.enabled = false;
             initAds(Math.round(items.size() / 5F));
 
-            adapter.clickListener = new ItemClickListener(this, 3);
+            adapter.itemListener = new ItemClickListener(this, 3);
             adapter.label = KeyResolver.resolve("");
             int spanCount = autoColumns ? Math.max((int) Math.floor((double) viewHelper.context.getResources().getDisplayMetrics().widthPixels / viewHelper.context.getResources().getDimensionPixelSize(R.dimen.channel_item_width)), 1) : 1;
-            GridLayoutManager layoutManager = new GridLayoutManager(spanCount);
+            GridLayoutManager layoutManager = new GridLayoutManager(this, spanCount);
             recyclerView.setLayoutManager(layoutManager);
             layoutManager.scrollToPosition(adapter.lastBoundPosition);
             if (recyclerView.getAdapter() == null || adapter != null) {

@@ -31,6 +31,7 @@ import java.util.List;
 
 import unnamed.ActionClickListener;
 import unnamed.ActivityCounter;
+import unnamed.ActivityHelper;
 import unnamed.BannerAds;
 import unnamed.ChannelListAdapter;
 import unnamed.ConnectivityHelper;
@@ -48,7 +49,6 @@ import unnamed.SearchCallback;
 import unnamed.SearchEngine;
 import unnamed.SearchLoader;
 import unnamed.SettingsStore;
-import unnamed.TransitionHelper;
 
 public class Lists extends BaseActivity {
     public static final ArrayList cachedItems = new ArrayList();
@@ -143,7 +143,7 @@ public class Lists extends BaseActivity {
     @Override
     public final void finish() {
         super.finish();
-        TransitionHelper.apply(Lists.this, KeyResolver.resolve(""));
+        ActivityHelper.onFinish(Lists.this, KeyResolver.resolve(""));
     }
 
     @Override
@@ -183,7 +183,7 @@ public class Lists extends BaseActivity {
             initAds();
             adapter.viewType = 0;
             adapter.renderer = null;
-            adapter.clickListener = null;
+            adapter.itemListener = null;
             adapter.label = filter;
             progressBar.setVisibility(View.GONE);
             int cols;

@@ -8,7 +8,7 @@ import com.minelin.player.R;
 
 public class Loading extends BaseActivity {
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public boolean doFinish = false;
+    public boolean finished = false;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -19,6 +19,6 @@ public class Loading extends BaseActivity {
     @Override
     public final void finish() {
         super.finish();
-        doFinish = true;
+        finished = true;
     }
 }

@@ -8,7 +8,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,29 +19,28 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.consent_sdk.zza;
-import com.google.android.gms.internal.consent_sdk.zzj;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 import com.minelin.player.R;
 import com.zenapp.custom.dialog.Customdialog;
 
 import java.util.Objects;
 
-import java.util.ArrayList;
-
 import unnamed.AdManager;
 import unnamed.AdapterConfig;
 import unnamed.BackStackListener;
-import unnamed.BottomSheetDialog;
 import unnamed.ClickDispatcher;
 import unnamed.ConsentFailureListener;
-import unnamed.ConsentRequestParams;
 import unnamed.DialogClickListener;
 import unnamed.DrawerAdapter;
 import unnamed.DrawerStateListener;
@@ -75,7 +73,7 @@ public class Main extends BaseActivity {
     public static ImageView refreshButton, showSearchButton;
     public CheckedTextView arabicCheckBox, englishCheckBox, frenchCheckBox;
     public static Main instance;
-    public zzj consentForm;
+    public ConsentInformation consentForm;
     public DrawerLayout drawerLayout;
     public String currentTag = KeyResolver.resolve("");
 
@@ -108,10 +106,10 @@ public class Main extends BaseActivity {
         englishCheckBox = drawerContainer.findViewById(R.id.en);
         frenchCheckBox = drawerContainer.findViewById(R.id.fr);
         instance = this;
-        adView = AdManager.createBanner(Main.this);
+        adView = AdManager.createBannerView(Main.this);
         drawerAdapter = new DrawerAdapter(new AdapterConfig(22, false), Main.this, new MainItemListener(Main.this));
         RecyclerView recyclerView = drawerContainer.findViewById(R.id.main_drawer_list_list);
-        recyclerView.setLayoutManager(new GridLayoutManager(1));
+        recyclerView.setLayoutManager(new GridLayoutManager(Main.this, 1));
         recyclerView.setAdapter(drawerAdapter);
         openDrawerButton.setOnClickListener(new MainClickListener(Main.this, 1));
         englishCheckBox.setChecked(preferences.getInt(KeyResolver.resolve(""), 2) == 2);
@@ -120,12 +118,7 @@ public class Main extends BaseActivity {
         englishCheckBox.setOnClickListener(new MainClickListener(Main.this, 2));
         frenchCheckBox.setOnClickListener(new MainClickListener(Main.this, 3));
         arabicCheckBox.setOnClickListener(new MainClickListener(Main.this, 4));
-        DrawerLayout drawerLayout = this.drawerLayout;
-        DrawerStateListener listener = new DrawerStateListener(Main.this);
-        if (drawerLayout.u == null) {
-            drawerLayout.u = new ArrayList();
-        }
-        drawerLayout.u.add(listener);
+        drawerLayout.addDrawerListener(new DrawerStateListener(Main.this));
         showHomeFragment();
         multiDialogHelper.initPreferences(
                 preferences.getString(KeyResolver.resolve(""), ""),
@@ -137,7 +130,7 @@ public class Main extends BaseActivity {
 
             final AlertDialog dlg = new AlertDialog.Builder(Main.this).create();
 
-            LayoutInflater inflater = (LayoutInflater) Main.this.getSystemService(KeyResolver.resolve(""));
+            LayoutInflater inflater = LayoutInflater.from(Main.this);
             View layout = inflater.inflate(R.layout.simple_dialog, null);
             TextView title = layout.findViewById(R.id.dialog_title);
             TextView message = layout.findViewById(R.id.dialog_message);
@@ -158,7 +151,7 @@ public class Main extends BaseActivity {
 
             title.setText(R.string.warning);
             dlg.setCancelable(false);
-            ((ImageUtils) multiDialogHelper.imageUtils).styleDialog(layout);
+            ((ImageUtils) multiDialogHelper.imageUtils).applyTypeface(layout);
             try {
                 Objects.requireNonNull(dlg.getWindow()).setWindowAnimations(R.style.Theme_MineLin_DIALOG);
             } catch (Exception ignored) {
@@ -178,8 +171,8 @@ public class Main extends BaseActivity {
         searchView.setFocusable(true);
         searchView.setClickable(true);
         searchView.setOnQueryTextFocusChangeListener(new FocusListener(0));
-        ConsentRequestParams params = new ConsentRequestParams();
-        consentForm = zza.zza(Main.this).zzb();
+        ConsentRequestParameters params = new ConsentRequestParameters.Builder().build();
+        consentForm = UserMessagingPlatform.getConsentInformation(Main.this);
         consentForm.requestConsentInfoUpdate(
                 Main.this,
                 params,
@@ -187,7 +180,7 @@ public class Main extends BaseActivity {
                 new ConsentFailureListener(26));
         if (getIntent().hasExtra(KeyResolver.resolve(""))) {
             if (getIntent().getBooleanExtra(KeyResolver.resolve(""), false)) {
-                drawerLayout.o();
+                drawerLayout.openDrawer(GravityCompat.START);
             }
         }
         if (!getIntent().hasExtra(KeyResolver.resolve(""))) {
@@ -200,7 +193,7 @@ public class Main extends BaseActivity {
             }
             if (!pref.getBoolean(KeyResolver.resolve(""))) {
                 final Dialog dialog = new Dialog(this);
-                LayoutInflater inflater = (LayoutInflater) getSystemService(KeyResolver.resolve(""));
+                LayoutInflater inflater = LayoutInflater.from(this);
                 View layout = inflater.inflate(R.layout.simple_dialog, null);
 
                 TextView titleTextView = layout.findViewById(R.id.dialog_title);
@@ -237,15 +230,14 @@ public class Main extends BaseActivity {
             Intent intent = new Intent(Main.this, Main.class)
                     .setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             String key = KeyResolver.resolve("");
-            View drawer = drawerLayout.e(Gravity.START);
-            startActivity(intent.putExtra(key, drawer != null ? DrawerLayout.l(drawer) : false));
+            startActivity(intent.putExtra(key, drawerLayout.isDrawerOpen(GravityCompat.START)));
             finish();
         } catch (Throwable ignored) {
         }
     }
     public final void showHomeFragment() {
         final FragmentManager fragmentManager = getSupportFragmentManager();
-        final BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+        final FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
         titleView.setText(R.string.tv);
         currentTag = KeyResolver.resolve("");
@@ -254,10 +246,10 @@ public class Main extends BaseActivity {
         if (drawerAdapter != null) {
             drawerAdapter.notifyDataSetChanged();
         }
-        fragmentTransaction.c(R.id.fragments_parent,
-                new HomeFragment(KeyResolver.resolve("")), KeyResolver.resolve(""),2);
-        fragmentTransaction.d(new BackStackListener(Main.this, 2));
-        fragmentTransaction.f(false);
+        fragmentTransaction.replace(R.id.fragments_parent,
+                new HomeFragment(KeyResolver.resolve("")), KeyResolver.resolve(""));
+        fragmentTransaction.runOnCommit(new BackStackListener(Main.this, 2));
+        fragmentTransaction.commit();
     }
 
 }

@@ -80,7 +80,7 @@ public class Players extends BaseActivity {
         ImageUtils.setRoundedBackground(foreground, 10, getResources().getColor(R.color.head));
         ImageUtils.setRoundedBackground(player, 10, 0);
         ImageUtils.setRoundedBackground(playerText, 10, 0);
-        ImageUtils.setFocusBorder(card, foreground, 10, -7886596, getResources().getColor(R.color.head));
+        ImageUtils.setFocusHighlight(card, foreground, 10, -7886596, getResources().getColor(R.color.head));
         card.setOnClickListener(new ClickDispatcher(Players.this, 17));
 
 

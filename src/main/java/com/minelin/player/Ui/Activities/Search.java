@@ -109,14 +109,14 @@ public class Search extends BaseActivity {
             }
             ArrayList items = searchResults;
             String itemType = KeyResolver.resolve("");
-            ImageUtils.prepareList(itemType, items, false);
+            ImageUtils.sortList(itemType, items, false);
             ChannelListAdapter adapter = new ChannelListAdapter(Search.this);
             adapter.items = items;
-            adapter.favoritesMode = false;
-            adapter.selectedIndex = 0;
-            adapter.clickListener = null;
-            adapter.category = null;
-            adapter.query = query;
+            adapter.enabled = false;
+            adapter.viewType = 0;
+            adapter.itemListener = null;
+            adapter.renderer = null;
+            adapter.label = query;
             int columnCount = useWideLayout
                     ? getResources().getDimensionPixelSize(R.dimen.channel_item_width)
                     : 1;
@@ -141,8 +141,8 @@ public class Search extends BaseActivity {
         try {
             String meta = ((SettingsStore) helper.settings).getString(KeyResolver.resolve(""), "");
             String fullPath = meta.concat(path);
-            FirebaseFirestore.getInstance().a(fullPath)
-                    .b()
+            FirebaseFirestore.getInstance().collection(fullPath)
+                    .get()
                     .addOnSuccessListener(new SuccessHandler(helper, 0))
                     .addOnFailureListener(new SuccessHandler(helper, 3));
         } catch (Exception e) {

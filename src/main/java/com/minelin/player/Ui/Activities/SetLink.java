@@ -10,12 +10,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.minelin.player.R;
 
 import java.util.ArrayList;
 
 import unnamed.AdManager;
-import unnamed.BottomSheetDialog;
 import unnamed.MultiDialogHelper;
 import unnamed.PageChangeListener;
 import unnamed.PagerAdapter;
@@ -50,7 +50,7 @@ public class SetLink extends BaseActivity {
         if (selectedItemId == R.id.home) {
             MultiDialogHelper.handleBackPress(SetLink.this, navigator, adView);
         } else {
-            pager.e(0, true);
+            pager.setCurrentItem(0, true);
         }
     }
 
@@ -60,7 +60,7 @@ public class SetLink extends BaseActivity {
 
         setContentView(R.layout.fr_screen);
         navigator = new BottomSheetDialog(SetLink.this);
-        adView = AdManager.createBanner(SetLink.this);
+        adView = AdManager.createBannerView(SetLink.this);
         pager = findViewById(R.id.pager);
         bottomNav = findViewById(R.id.bottom_nav_bar);
         titleView = findViewById(R.id.frag_name);
@@ -76,7 +76,7 @@ public class SetLink extends BaseActivity {
         pagerAdapter.items = items;
         pager.setAdapter(pagerAdapter);
         selectedItemId = R.id.home;
-        pager.b(new PageChangeListener(SetLink.this, items));
+        pager.registerOnPageChangeCallback(new PageChangeListener(SetLink.this, items));
 
         bottomNav.setOnItemSelectedListener(new ResultCallback(SetLink.this, 0));
     }

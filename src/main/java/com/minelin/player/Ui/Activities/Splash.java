@@ -43,8 +43,8 @@ public class Splash extends AppCompatActivity {
 
         if (!JsonUtils.matches(prefs, "", "")) {
             FirebaseFirestore.getInstance()
-                    .a(prefs.getString(KeyResolver.resolve(""), "").concat(KeyResolver.resolve("")))
-                    .a(KeyResolver.resolve("")).a()
+                    .collection(prefs.getString(KeyResolver.resolve(""), "").concat(KeyResolver.resolve("")))
+                    .document(KeyResolver.resolve("")).get()
                     .addOnSuccessListener(new TaggedDispatcher(4, Splash.this, prefs))
                     .addOnFailureListener(new FailureListener(20));
         }

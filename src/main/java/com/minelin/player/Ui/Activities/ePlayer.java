@@ -19,8 +19,20 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.util.Util;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.dash.DashMediaSource;
+import androidx.media3.exoplayer.drm.DefaultDrmSessionManagerProvider;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter;
+import androidx.media3.exoplayer.util.EventLogger;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,64 +50,34 @@ import java.util.Objects;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
-import unnamed.StorageHelper;
-import unnamed.CacheConfig;
 import unnamed.ParamParser;
 import unnamed.AppState;
-import unnamed.TagSource;
 import unnamed.ClickDispatcher;
-import unnamed.TracksInfo;
-import unnamed.StateBundle;
-import unnamed.MetadataHolder;
-import unnamed.StateRestorer;
 import unnamed.DrmUtils;
 import unnamed.ActionHandler;
-import unnamed.ProviderWrapper;
-import unnamed.PlayerControl;
 import unnamed.DelayedRunnable;
-import unnamed.PlayerListener;
 import unnamed.FetchRunnable;
-import unnamed.SourceProvider;
-import unnamed.PlayerBuilder;
-import unnamed.RequestParams;
 import unnamed.SettingsStore;
 import unnamed.CallbackListener;
 import unnamed.AdController;
-import unnamed.ExtractorSource;
 import unnamed.UrlLoader;
-import unnamed.SubtitleStore;
-import unnamed.PlayerUtils;
-import unnamed.IntentUtils;
+import unnamed.TrackDialogs;
+import unnamed.ActivityHelper;
+import unnamed.PlaybackStateListener;
 import unnamed.PlaylistAdapter;
 import unnamed.ActivityUtils;
-import unnamed.PlayerEventListener;
 import unnamed.SessionHolder;
-import unnamed.ProgressiveFactory;
-import unnamed.CueSupplier;
 import unnamed.RequestBuilder;
 import unnamed.KeyResolver;
-import unnamed.MediaItemHolder;
-import unnamed.BandwidthHolder;
-import unnamed.Preconditions;
 import unnamed.ImageUtils;
-import unnamed.LoaderConfig;
-import unnamed.TrackParamsBuilder;
-import unnamed.PlayerCommands;
-import unnamed.RequestHandler;
 import unnamed.ServerAdapter;
-import unnamed.DataSourceFactory;
 import unnamed.MultiDialogHelper;
-import unnamed.TrackSelectionParams;
 import unnamed.NativeAdListener;
 import unnamed.ServerResolver;
 import unnamed.ScriptSanitizingParser;
-import unnamed.MediaItemData;
-import unnamed.Defaults;
 
 public class ePlayer extends BaseActivity {
     public static final String PLAYER_STATE_KEY = KeyResolver.resolve("");
@@ -116,9 +98,9 @@ public class ePlayer extends BaseActivity {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public int windowIndex = 0;
     public long position = 0;
-    public TrackSelectionParams playerState;
+    public TrackSelectionParameters playerState;
     public RelativeLayout playerParent;
-    public RequestHandler analyticsListener;
+    public DefaultTrackSelector analyticsListener;
     public PlayerView playerView;
     public WebView webPlayer;
     public FrameLayout adContainer2;
@@ -145,10 +127,10 @@ public class ePlayer extends BaseActivity {
     public RecyclerView bottomList;
     public final ArrayList items = new ArrayList();
     public ImageUtils utils;
-    public TracksInfo trackHolder;
+    public Tracks trackHolder;
 
     public final void updateSettingsButton() {
-        this.settingsButton.setEnabled(player != null && analyticsListener != null && PlayerUtils.hasTrackOptions(player));
+        this.settingsButton.setEnabled(player != null && analyticsListener != null && TrackDialogs.canShow(player));
         if (this.settingsButton.isEnabled()) {
             this.settingsButton.clearColorFilter();
         } else {
@@ -158,9 +140,9 @@ public class ePlayer extends BaseActivity {
 
     public final void savePlaybackState() {
         if (player != null) {
-            playWhenReady = ((PlayerControl) player).getPlayWhenReady();
-            windowIndex = ((PlayerControl) player).getCurrentIndex();
-            position = Math.max(0, ((PlayerControl) player).getCurrentPosition());
+            playWhenReady = player.getPlayWhenReady();
+            windowIndex = player.getCurrentMediaItemIndex();
+            position = Math.max(0, player.getCurrentPosition());
         }
     }
 
@@ -177,7 +159,7 @@ public class ePlayer extends BaseActivity {
     }
 
     public final void setupBottomList(int selectedPosition) {
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
 
         PlaylistAdapter adapter = new PlaylistAdapter(this);
         CallbackListener listener = new CallbackListener(this);
@@ -194,7 +176,7 @@ public class ePlayer extends BaseActivity {
     @Override
     public final void finish() {
         super.finish();
-        IntentUtils.afterFinish(this, KeyResolver.resolve(""));
+        ActivityHelper.onFinish(this, KeyResolver.resolve(""));
     }
 
     @Override
@@ -262,15 +244,12 @@ public class ePlayer extends BaseActivity {
                     Bundle playerBundle = savedInstanceState.getBundle(PLAYER_STATE_KEY);
                     Objects.requireNonNull(playerBundle);
 
-                    StateRestorer restorer = StateRestorer.DEFAULT;
-                    StateBundle stateBundle = new StateBundle(playerBundle);
-                    playerState = new StateRestorer(stateBundle);
+                    playerState = TrackSelectionParameters.fromBundle(playerBundle);
                     playWhenReady = savedInstanceState.getBoolean(PLAY_WHEN_READY_KEY);
                     windowIndex = savedInstanceState.getInt(WINDOW_INDEX_KEY);
                     position = savedInstanceState.getLong(POSITION_KEY);
                 } else {
-                    TrackParamsBuilder builder = new TrackParamsBuilder();
-                    playerState = new TrackSelectionParams(builder);
+                    playerState = new TrackSelectionParameters.Builder().build();
                     playWhenReady = true;
                     windowIndex = -1;
                     position = -(Long.MAX_VALUE);
@@ -290,7 +269,7 @@ public class ePlayer extends BaseActivity {
 
             loadAds();
 
-            dialogHelper.configure(adConfig.getString(KeyResolver.resolve(""), ""), adConfig.getString(KeyResolver.resolve(""), ""), adConfig.getString(KeyResolver.resolve(""), ""), adConfig.getValue(KeyResolver.resolve("")));
+            dialogHelper.configure(adConfig.getString(KeyResolver.resolve(""), ""), adConfig.getString(KeyResolver.resolve(""), ""), adConfig.getString(KeyResolver.resolve(""), ""), adConfig.getBoolean(KeyResolver.resolve("")));
 
             // The loading screen is shown twice, the third time the ad is shown instead
             int adCount = AppState.launchCount;
@@ -300,7 +279,7 @@ public class ePlayer extends BaseActivity {
 
                 if (player != null) {
                     resumePending = true;
-                    ((PlayerControl) player).setPlayWhenReady(false);
+                    player.setPlayWhenReady(false);
                 }
 
                 return;
@@ -325,13 +304,13 @@ public class ePlayer extends BaseActivity {
     @Override
     public final void onResume() {
         if (this.resumePending && this.player != null) {
-            ((PlayerControl) this.player).setPlayWhenReady(true);
+            this.player.setPlayWhenReady(true);
         }
 
         if (Build.VERSION.SDK_INT <= 23 || this.player == null) {
             PlayerView view = this.playerView;
             if (view != null) {
-                View surface = view.e;
+                View surface = view.getVideoSurfaceView();
                 if (surface instanceof GLSurfaceView) {
                     ((GLSurfaceView) surface).onResume();
                 }
@@ -347,7 +326,7 @@ public class ePlayer extends BaseActivity {
     public final void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         if (player != null) {
-            playerState = ((PlayerControl) player).getTrackSelectionParameters();
+            playerState = player.getTrackSelectionParameters();
         }
 
         savePlaybackState();
@@ -361,13 +340,13 @@ public class ePlayer extends BaseActivity {
     @Override
     public final void onStart() {
         if (this.resumePending && this.player != null) {
-            ((PlayerControl) this.player).setPlayWhenReady(true);
+            this.player.setPlayWhenReady(true);
         }
 
         if (Build.VERSION.SDK_INT > 23) {
             PlayerView view = this.playerView;
             if (view != null) {
-                View surface = view.e;
+                View surface = view.getVideoSurfaceView();
                 if (surface instanceof GLSurfaceView) {
                     ((GLSurfaceView) surface).onResume();
                 }
@@ -456,12 +435,12 @@ public class ePlayer extends BaseActivity {
             setRequestedOrientation(getIntent().getIntExtra(KeyResolver.resolve(""), ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE));
         }
 
-        ImageUtils.handlePlaylist(POSITION_KEY, playlist, true);
+        ImageUtils.sortList(POSITION_KEY, playlist, true);
         this.setupPlaylist();
 
         if (playerView != null) {
-            if (playerView.e instanceof GLSurfaceView) {
-                ((GLSurfaceView) playerView.e).onResume();
+            if (playerView.getVideoSurfaceView() instanceof GLSurfaceView) {
+                ((GLSurfaceView) playerView.getVideoSurfaceView()).onResume();
             }
         }
     }
@@ -516,96 +495,79 @@ public class ePlayer extends BaseActivity {
                 SessionHolder.getInstance().clear();
                 this.setupPlaylist();
             } else {
-                this.analyticsListener = new RequestHandler(this);
-                title = ImageUtils.headerValue(this.headers, KeyResolver.resolve(""), title);
+                this.analyticsListener = new DefaultTrackSelector(this);
+                title = ImageUtils.getString(this.headers, KeyResolver.resolve(""), title);
                 String userAgent = title != null && !title.isEmpty() ? title : KeyResolver.resolve("") + ImageUtils.defaultSuffix();
 
-                RequestParams requestParams = new RequestParams(0);
-                requestParams.userAgent = userAgent;
-                requestParams.allowRedirects = true;
-                requestParams.setHeaders(this.headers);
-                DataSourceFactory dataSourceFactory = new DataSourceFactory(this, requestParams);
-                PlayerBuilder builder = new PlayerBuilder(this);
+                DefaultHttpDataSource.Factory requestParams = new DefaultHttpDataSource.Factory();
+                requestParams.setUserAgent(userAgent);
+                requestParams.setAllowCrossProtocolRedirects(true);
+                requestParams.setDefaultRequestProperties(this.headers);
+                DefaultDataSource.Factory dataSourceFactory = new DefaultDataSource.Factory(this, requestParams);
+                ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
                 if (ImageUtils.isDrmType(drmType) && !drmLicenseUrl.isEmpty()) {
                     DashMediaSource.Factory dashFactory = new DashMediaSource.Factory(dataSourceFactory);
-                    dashFactory.h = new ScriptSanitizingParser();
+                    dashFactory.setManifestParser(new ScriptSanitizingParser());
                     if (ImageUtils.isDrmType(drmType) && !drmLicenseUrl.isEmpty()) {
-                        dashFactory.c = new SourceProvider(dataSourceFactory, 0);
+                        DefaultDrmSessionManagerProvider drmProvider = new DefaultDrmSessionManagerProvider();
+                        drmProvider.setDrmHttpDataSourceFactory(dataSourceFactory);
+                        dashFactory.setDrmSessionManagerProvider(drmProvider);
                     }
 
                     builder.setMediaSourceFactory(dashFactory);
                 } else {
-                    ProgressiveFactory progressiveFactory = new ProgressiveFactory(dataSourceFactory);
+                    DefaultMediaSourceFactory progressiveFactory = new DefaultMediaSourceFactory(dataSourceFactory);
                     if (ImageUtils.isDrmType(drmType) && !drmLicenseUrl.isEmpty()) {
-                        progressiveFactory.setDrmProvider(new SourceProvider(dataSourceFactory, 1));
+                        DefaultDrmSessionManagerProvider drmProvider = new DefaultDrmSessionManagerProvider();
+                        drmProvider.setDrmHttpDataSourceFactory(dataSourceFactory);
+                        progressiveFactory.setDrmSessionManagerProvider(drmProvider);
                     }
 
                     builder.setMediaSourceFactory(progressiveFactory);
                 }
 
-                CacheConfig cacheConfig = new CacheConfig(this.getApplicationContext());
-                cacheConfig.extensionMode = 2;
-                cacheConfig.config.mode = 1;
+                DefaultRenderersFactory cacheConfig = new DefaultRenderersFactory(this.getApplicationContext());
+                cacheConfig.setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER);
+                cacheConfig.forceEnableMediaCodecAsynchronousQueueing();
                 builder.setRenderersFactory(cacheConfig);
-                RequestHandler requestHandler = this.analyticsListener;
-                Preconditions.checkState(!builder.built);
-                builder.trackSelectorSupplier = new ProviderWrapper(requestHandler, 4);
-                Preconditions.checkState(!builder.built);
-                builder.seekBackIncrementMs = 10000L;
-                Preconditions.checkState(!builder.built);
-                builder.seekForwardIncrementMs = 10000L;
-                Preconditions.checkState(!builder.built);
-                builder.releaseTimeoutMs = 15000L;
-                Map bitrates = new HashMap(8);
-                bitrates.put(0, 1000000L);
-                bitrates.put(2, -(Long.MAX_VALUE));
-                bitrates.put(3, -(Long.MAX_VALUE));
-                bitrates.put(4, -(Long.MAX_VALUE));
-                bitrates.put(5, -(Long.MAX_VALUE));
-                bitrates.put(10, -(Long.MAX_VALUE));
-                bitrates.put(9, -(Long.MAX_VALUE));
-                bitrates.put(7, -(Long.MAX_VALUE));
-                BandwidthHolder bandwidthHolder = new BandwidthHolder(this.getApplicationContext(), bitrates);
-                Preconditions.checkState(!builder.built);
-                builder.bandwidthMeterSupplier = new ProviderWrapper(bandwidthHolder, 3);
+                DefaultTrackSelector requestHandler = this.analyticsListener;
+                builder.setTrackSelector(requestHandler);
+                builder.setSeekBackIncrementMs(10000L);
+                builder.setSeekForwardIncrementMs(10000L);
+                builder.setReleaseTimeoutMs(15000L);
+                DefaultBandwidthMeter bandwidthHolder = new DefaultBandwidthMeter.Builder(this.getApplicationContext()).build();
+                builder.setBandwidthMeter(bandwidthHolder);
                 this.player = builder.build();
 
                 ExoPlayer currentPlayer = this.player;
-                TagSource tagSource = new TagSource();
-                StorageHelper storageHelper = new StorageHelper();
-                List emptyList = Collections.emptyList();
-                Defaults defaults = Defaults.DEFAULT;
-                SubtitleStore subtitleStore = new SubtitleStore();
-                LoaderConfig config = LoaderConfig.DEFAULT;
 
                 Uri uri = dataUri == null ? null : Uri.parse(dataUri);
                 String detectedType = sendHeaders ? DrmUtils.detectType(dataUri) : null;
-                MediaItemHolder data = uri != null ? new MediaItemHolder(uri, detectedType, null, emptyList, defaults, -9223372036854775807L) : null;
-                MediaItemData data2 = new MediaItemData("", new ExtractorSource(tagSource), data, new CueSupplier(subtitleStore), MetadataHolder.EMPTY, config);
-                PlayerCommands control = (PlayerCommands) currentPlayer;
-                control.setMediaItem(data2);
+                MediaItem.DrmConfiguration drm = ImageUtils.isDrmType(drmType) && !drmLicenseUrl.isEmpty() ? new MediaItem.DrmConfiguration.Builder(Util.getDrmUuid(drmType)).setLicenseUri(drmLicenseUrl).build() : null;
+                MediaItem data2 = new MediaItem.Builder().setUri(uri).setMimeType(detectedType).setDrmConfiguration(drm).build();
+                currentPlayer.setMediaItem(data2);
             }
 
-            PlayerControl trackSelector = (PlayerControl) this.player;
-            TrackSelectionParams playerState = this.playerState;
+            ExoPlayer trackSelector = this.player;
+            TrackSelectionParameters playerState = this.playerState;
             trackSelector.setTrackSelectionParameters(playerState);
 
-            ((PlayerControl) this.player).listeners.add(new PlayerListener(this, 1));
+            this.player.addListener(new PlaybackStateListener(this, 1));
 
-            ((PlayerControl) this.player).eventDispatcher.listeners.add(new PlayerEventListener());
+            this.player.addAnalyticsListener(new EventLogger());
 
             this.playerView.setPlayer(this.player);
             this.playerView.setKeepScreenOn(true);
 
-            ((PlayerControl) this.player).setPlayWhenReady(true);
+            this.player.setPlayWhenReady(true);
             savePlaybackState();
             if (this.windowIndex != -1) {
-                ((PlayerCommands) this.player).seekTo(this.windowIndex, this.position, false);
+                this.player.seekTo(this.windowIndex, this.position);
             }
 
             updateSettingsButton();
 
-            ((PlayerControl) this.player).prepare();
+            this.player.prepare();
             SessionHolder.getInstance().player = null;
         } catch (Exception e) {
         }
@@ -643,13 +605,13 @@ public class ePlayer extends BaseActivity {
         if (this.player != null) {
             // Update playerState before releasing
             if (this.player != null) {
-                playerState = ((PlayerControl) player).getTrackSelectionParameters();
+                playerState = player.getTrackSelectionParameters();
             }
 
             savePlaybackState();
 
             SessionHolder.getInstance().clear();
-            ((PlayerControl) player).release();
+            player.release();
 
             sendHeaders = false;
             player = null;
@@ -698,7 +660,7 @@ public class ePlayer extends BaseActivity {
 
                 loadCurrentMedia();
             } else {
-                LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
                 ServerAdapter adapter = new ServerAdapter(this);
 
                 serversList.setVisibility(View.VISIBLE);
@@ -714,7 +676,7 @@ public class ePlayer extends BaseActivity {
     public final void loadCurrentMedia() {
         headers = ParamParser.getInstance().parse(urls);
 
-        if (headers.containsKey(KeyResolver.resolve("")) && ImageUtils.toValue(headers.get(KeyResolver.resolve(""))).toString().equalsIgnoreCase(KeyResolver.resolve(""))) {
+        if (headers.containsKey(KeyResolver.resolve("")) && ImageUtils.orDefault(headers.get(KeyResolver.resolve(""))).toString().equalsIgnoreCase(KeyResolver.resolve(""))) {
             playerView.setVisibility(View.GONE);
             webPlayer.setVisibility(View.VISIBLE);
             ActivityUtils.start(this, new CallbackListener(this));
@@ -722,9 +684,7 @@ public class ePlayer extends BaseActivity {
             playerView.setVisibility(View.VISIBLE);
             webPlayer.setVisibility(View.GONE);
 
-            if (playerView.m != null) {
-                playerView.m.hide();
-            }
+            playerView.hideController();
 
             playerView.setEnabled(false);
             DelayedRunnable task = new DelayedRunnable(this, 3);
@@ -732,7 +692,7 @@ public class ePlayer extends BaseActivity {
             mainHandler.postDelayed(task, 500L);
 
             if (headers.containsKey(KeyResolver.resolve(""))) {
-                String value = ImageUtils.headerValue(this.headers, KeyResolver.resolve(""), "");
+                String value = ImageUtils.getString(this.headers, KeyResolver.resolve(""), "");
                 headers.remove(KeyResolver.resolve(""));
                 (new ServerResolver()).resolve(this, this.webPlayer, dataUri, value, title, headers, startIndex, new CallbackListener(this));
             } else if (dataUri.contains(KeyResolver.resolve("")) || headers.containsKey(KeyResolver.resolve(""))) {
@@ -751,7 +711,6 @@ public class ePlayer extends BaseActivity {
             } else {
                 playerView.setVisibility(View.VISIBLE);
                 this.releasePlayer();
-                this.playerView.i();
                 this.preparePlayer();
             }
         }

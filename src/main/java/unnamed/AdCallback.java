@@ -1,0 +1,6 @@
+package unnamed;
+
+// Told when AdManager.loadInterstitial is done, with or without an ad.
+public interface AdCallback {
+    void onLoadFinished();
+}

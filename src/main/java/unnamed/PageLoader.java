@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public interface PageLoader {
+    void loadMore(HashMap lastItem, int position);
+}

@@ -1,0 +1,83 @@
+package com.minelin.player.Ui.Activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.minelin.player.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.KeyResolver;
+import unnamed.MessageDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayersTest {
+
+    private static Players open(int split) {
+        Intent intent = new Intent(Intent.ACTION_VIEW).putExtra(KeyResolver.resolve(""), split);
+        Players players = Robolectric.buildActivity(Players.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return players;
+    }
+
+    private static View cell(Players players, int index) {
+        return players.findViewById(R.id.parent).findViewWithTag(index);
+    }
+
+    private static int cards(View view) {
+        int count = view.getId() == R.id.card ? 1 : 0;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                count += cards(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return count;
+    }
+
+    // Taps a cell, types the link into the picker and presses OK (or Cancel when link is null).
+    private static void pick(Players players, int cell, String link) {
+        cell(players, cell).findViewById(R.id.card).performClick();
+        MessageDialog picker = null;
+        for (Fragment fragment : players.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MessageDialog) {
+                picker = (MessageDialog) fragment;
+            }
+        }
+        AlertDialog dialog = (AlertDialog) picker.getDialog();
+        if (link == null) {
+            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        } else {
+            picker.linkInput.setText(link);
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void eachSplitHasThatManyCells() {
+        for (int split = 1; split <= 5; split++) {
+            assertEquals(split, cards(open(split).findViewById(R.id.parent)));
+        }
+    }
+
+    @Test
+    public void cancelledPickerLeavesTheCellEmpty() {
+        Players players = open(3);
+        pick(players, 1, null);
+        assertTrue(players.activePlayers.isEmpty());
+        assertEquals(View.GONE, cell(players, 1).findViewById(R.id.player_parent).getVisibility());
+    }
+}
