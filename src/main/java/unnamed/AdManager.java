@@ -25,10 +25,14 @@ public final class AdManager {
     public final AppCompatActivity activity;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public InterstitialAd interstitialAd;
+    public final SettingsStore prefs;
+    public final AppOpenAdSlot APP_OPEN_ADMOB_AD = new AppOpenAdSlot(this, 0);
+    public final AppOpenAdSlot APP_OPEN_START_AD = new AppOpenAdSlot(this, 1);
+    public final AppOpenAdSlot BASE_APP_OPEN_ADMOB_AD = new AppOpenAdSlot(this, 2);
 
     public AdManager(AppCompatActivity activity) {
         this.activity = activity;
-        SettingsStore prefs = new SettingsStore(activity);
+        prefs = new SettingsStore(activity);
         adUnitId = prefs.getString(KeyResolver.resolve(""), "");
 
         String appId = prefs.getString(KeyResolver.resolve(""), "");
@@ -51,6 +55,15 @@ public final class AdManager {
                         new InterstitialLoadListener(this, 0));
             }
         }
+    }
+
+    // Loading's rotation: the app-open ad to try first next time
+    public final void setNextPriority(int priority) {
+        prefs.saveInt(priority, KeyResolver.resolve(""));
+    }
+
+    public final void loadAd(FrameLayout container) {
+        showBanner((BaseActivity) activity, container);
     }
 
     public static boolean hasAdUnitId() {

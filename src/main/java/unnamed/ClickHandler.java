@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -34,7 +35,8 @@ public final class ClickHandler implements View.OnClickListener {
                     ImageUtils.getStringOrDefault(item, KeyResolver.resolve(""), ""), holder.getBindingAdapterPosition()).onClick(view);
             return;
         }
-        Settings settings = (Settings) first;
+        // Either version's Settings screen
+        Activity settings = (Activity) first;
         String store = "https://play.google.com/store/apps/details?id=" + settings.getPackageName();
         switch (kind) {
             case 0:
@@ -48,13 +50,21 @@ public final class ClickHandler implements View.OnClickListener {
                 settings.startActivity(Intent.createChooser(share, null));
                 break;
             case 8:
-                settings.openUrl(store);
+                openUrl(store);
                 break;
             // 1 fb, 2 twitter, 3 instagram, 4 support, 5 tutorial, 9 privacy, 10 copyright, 11 FAQ,
             // 12 partnership, 13 telegram, 14 tube, 15 website: each link as the remote configuration stored it
             case 1: case 2: case 3: case 4: case 5: case 9: case 10: case 11: case 12: case 13: case 14: case 15:
-                settings.openUrl(settings.prefs.getString(KeyResolver.resolve(""), ""));
+                openUrl(new SettingsStore(settings).getString(KeyResolver.resolve(""), ""));
                 break;
+        }
+    }
+
+    private void openUrl(String url) {
+        if (first instanceof Settings) {
+            ((Settings) first).openUrl(url);
+        } else {
+            ((com.minelin.player.Activities.Settings) first).openUrl(url);
         }
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.minelin.player.Ui.Activities.HashMapListToken;
-import com.minelin.player.Ui.Activities.Splash;
 
 import java.util.HashMap;
 import java.util.List;
@@ -27,7 +28,7 @@ public final class DispatchRunnable implements Runnable {
         switch (this.kind) {
             case 0: {
                 DocumentSnapshot result = (DocumentSnapshot) this.first;
-                Splash splash = (Splash) this.second;
+                Context splash = (Context) this.second;
                 SettingsStore preferences = (SettingsStore) this.third;
                 try {
                     if (result.exists()) {

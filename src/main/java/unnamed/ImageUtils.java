@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -86,6 +87,13 @@ public static void setRoundedBackground(View
 		drawable.setColor(color);
 		view.setBackground(drawable);
 	}
+
+    // a dialog button: rounded, and it stands out when focused or pressed (TV remote)
+    public static void styleButton(Button button) {
+        setRoundedBackground(button, 20, 0);
+        button.setOnFocusChangeListener(new FocusListener(1));
+        button.setOnTouchListener(new ViewTouchHandler(1));
+    }
 
 	public static void setRoundedBorderBackground(View view, int radius, int strokeWidth, int borderColor, int fillColor) {
 		GradientDrawable borderedDrawable = new GradientDrawable();

@@ -6,7 +6,7 @@ import com.minelin.player.Ui.Activities.Lists;
 import java.util.HashMap;
 import java.util.List;
 
-public final class ListCallback implements PageLoader, NativeAd.OnNativeAdLoadedListener {
+public final class ListCallback implements PageLoader, NativeAd.OnNativeAdLoadedListener, RemoteListCallback {
     public final Lists lists;
 
     public ListCallback(Lists lists) {

@@ -11,9 +11,16 @@ import java.util.HashMap;
 
 public final class ListLoader {
     public final Context context;
-    public final ResultCallback callback;
+    public final Callback callback;
 
-    public ListLoader(Context context, ResultCallback callback) {
+    // The parsed items, or the error message
+    public interface Callback {
+        void onResult(Object result);
+
+        void onError(String message);
+    }
+
+    public ListLoader(Context context, Callback callback) {
         this.context = context;
         this.callback = callback;
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
-import com.minelin.player.Ui.Activities.Loading;
+import android.app.Activity;
 
 // The loading screen's next step: it goes on past the screen.
 public final class LoadingStep implements Runnable {
-    public final Loading loading;
+    public final Activity loading;
     public final int kind;
 
-    public LoadingStep(Loading loading, int kind) {
+    public LoadingStep(Activity loading, int kind) {
         this.loading = loading;
         this.kind = kind;
     }

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.minelin.player.R;
 import com.minelin.player.Ui.Activities.Lists;
-import com.minelin.player.Ui.Activities.SetLink;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,7 +47,7 @@ public final class PlaylistTab extends Fragment implements View.OnClickListener,
         });
         showNames();
         list.setAdapter(adapter);
-        SetLink.moreButton.setOnClickListener(view -> MultiDialogHelper.showEditPlaylistDialog(requireActivity(), items, -1, adapter));
+        requireActivity().findViewById(R.id.more).setOnClickListener(view -> MultiDialogHelper.showEditPlaylistDialog(requireActivity(), items, -1, adapter));
         return list;
     }
 

@@ -14,7 +14,7 @@ import com.minelin.player.Ui.Activities.sScreen;
 
 import java.util.List;
 
-public final class ResultCallback implements NavigationBarView.OnItemSelectedListener {
+public final class ResultCallback implements NavigationBarView.OnItemSelectedListener, ListLoader.Callback {
     public final Object host;
     public final int kind;
 
@@ -55,6 +55,9 @@ public final class ResultCallback implements NavigationBarView.OnItemSelectedLis
                 ActivityHelper.onFinish(splash, KeyResolver.resolve(""));
                 break;
             }
+            case 10:
+                com.minelin.player.Activities.Splash.navigateNext((com.minelin.player.Activities.Splash) host);
+                break;
             case 27: {
                 Lists lists = (Lists) host;
                 lists.results.clear();
@@ -69,6 +72,7 @@ public final class ResultCallback implements NavigationBarView.OnItemSelectedLis
     public final void onError(String message) {
         switch (kind) {
             case 2:
+            case 10:
                 onResult(null);
                 break;
             case 27:

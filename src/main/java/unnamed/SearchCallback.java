@@ -4,7 +4,7 @@ import com.minelin.player.Ui.Activities.Lists;
 
 import java.util.List;
 
-public final class SearchCallback {
+public final class SearchCallback implements RemoteListCallback {
     public final Lists lists;
     public final boolean fromCache;
 

@@ -15,8 +15,8 @@ public final class SearchEngine {
     public static SearchEngine shared;
 
     public final Context context;
-    public ListCallback resultListener;
-    public ListCallback callback;
+    public RemoteListCallback resultListener;
+    public RemoteListCallback callback;
 
     public SearchEngine(Context context) {
         this.context = context;

@@ -17,7 +17,7 @@ public final class SearchLoader {
     }
 
     // Loads a JSON list of items from the link
-    public final void search(String link, SearchCallback callback) {
+    public final void search(String link, RemoteListCallback callback) {
         new Thread(() -> {
             try {
                 List items = new Gson().fromJson(ListLoader.fetch(link), new TypeToken<ArrayList<HashMap>>() {

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 // Search's catalogue: each document holds a list of channels as JSON; they become the search results.
-public final class SearchResultListener {
+public final class SearchResultListener implements FirestoreHelper.Listener {
     public final Search search;
 
     public SearchResultListener(Search search) {

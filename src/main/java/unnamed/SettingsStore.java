@@ -27,6 +27,10 @@ public final class SettingsStore {
         return read(key, Integer.class, defaultValue);
     }
 
+    public final int getInt(String key) {
+        return getInt(key, 0);
+    }
+
     public final boolean getBoolean(String key) {
         return read(key, Boolean.class, false);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Handler;
 import android.util.Base64;
 import android.widget.RelativeLayout;
@@ -93,7 +94,7 @@ public final class TaggedDispatcher
 
     @Override
     public void onSuccess(Object obj) {
-        Splash splash = (Splash) this.firstArg;
+        Context splash = (Context) this.firstArg;
         SettingsStore settingsStore = (SettingsStore) this.secondArg;
         DocumentSnapshot requestHolder = (DocumentSnapshot) obj;
         new Thread(new DispatchRunnable(requestHolder, splash, settingsStore, 0)).start();

@@ -2,6 +2,7 @@
 // when it does not exist.
 package com.google.firebase.firestore;
 
+import java.util.HashMap;
 import java.util.Map;
 
 public class DocumentSnapshot {
@@ -15,7 +16,8 @@ public class DocumentSnapshot {
         return data != null;
     }
 
+    // A HashMap, as the real SDK hands back
     public Map<String, Object> getData() {
-        return data;
+        return data != null ? new HashMap<>(data) : null;
     }
 }

@@ -8,43 +8,44 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.minelin.player.R;
+import com.minelin.player.Ui.Activities.BaseActivity;
 
 import java.util.ArrayList;
 
-import unnamed.BannerAdLoader;
-import unnamed.BaseActivity;
-import unnamed.ExitDialog;
-import unnamed.HomeFragment;
+import unnamed.AdManager;
 import unnamed.HomePageCallback;
-import unnamed.PermissionUtil;
-import unnamed.PlaylistFragment;
-import unnamed.SettingsFragment;
+import unnamed.HomeTab;
 import unnamed.KeyResolver;
-import unnamed.TabItem;
-import unnamed.TabsAdapter;
+import unnamed.MultiDialogHelper;
+import unnamed.PagerAdapter;
+import unnamed.PagerItem;
+import unnamed.PlaylistTab;
+import unnamed.SettingsTab;
 
 public class Home extends BaseActivity {
     public static ImageView moreButton;
     public BottomNavigationView bottomNav;
     public ViewPager2 pager;
     public TextView titleText;
-    public com.google.android.material.bottomsheet.a bottomSheet;
-    public TabsAdapter pagerAdapter;
+    public BottomSheetDialog bottomSheet;
+    public PagerAdapter pagerAdapter;
     public int currentTab;
     public AdView adView;
 
     @Override
     public final void onBackPressed() {
         if (currentTab == R.id.home) {
-            ExitDialog.show(this, bottomSheet, adView);
+            MultiDialogHelper.handleBackPress(this, bottomSheet, adView);
         }
         else {
-            this.pager.d(0);
+            this.pager.setCurrentItem(0);
         }
     }
 
@@ -52,42 +53,40 @@ public class Home extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fr_screen);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && PermissionUtil.checkSelfPermission(this,
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(this,
                 KeyResolver.resolve("")) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{KeyResolver.resolve("")}, 1);
         }
-        this.bottomSheet = new com.google.android.material.bottomsheet.a(this);
-        BannerAdLoader adRequestBuilder = new BannerAdLoader();
-        adRequestBuilder.setup(this);
-        this.adView = adRequestBuilder.getAdView();
+        this.bottomSheet = new BottomSheetDialog(this);
+        this.adView = AdManager.createBannerView(this);
         pager = findViewById(R.id.pager);
         bottomNav = findViewById(R.id.bottom_nav_bar);
         titleText = findViewById(R.id.frag_name);
         moreButton = findViewById(R.id.more);
-        pagerAdapter = new TabsAdapter(getSupportFragmentManager(), lifecycleRegistry);
+        pagerAdapter = new PagerAdapter(getSupportFragmentManager(), getLifecycle());
         Resources res = getResources();
-        ArrayList<TabItem> fragments = new ArrayList<>();
-        fragments.add(new TabItem(new HomeFragment(), res.getString(R.string.home), R.id.home));
-        fragments.add(new TabItem(new PlaylistFragment(), res.getString(R.string.playlist), R.id.play_list));
-        fragments.add(new TabItem(new SettingsFragment(), res.getString(R.string.settings), R.id.settings));
-        pagerAdapter.tabs = fragments;
+        ArrayList<PagerItem> fragments = new ArrayList<>();
+        fragments.add(new PagerItem(new HomeTab(), res.getString(R.string.home), R.id.home));
+        fragments.add(new PagerItem(new PlaylistTab(), res.getString(R.string.playlist), R.id.play_list));
+        fragments.add(new PagerItem(new SettingsTab(), res.getString(R.string.settings), R.id.settings));
+        pagerAdapter.items = fragments;
         pager.setAdapter(pagerAdapter);
         currentTab = R.id.home;
-        pager.b(new HomePageCallback(this, fragments));
+        pager.registerOnPageChangeCallback(new HomePageCallback(this, fragments));
         bottomNav.setOnItemSelectedListener(item -> {
             int id = item.getItemId();
             String name = "";
             if (id == R.id.home) {
-                pager.d(0);
+                pager.setCurrentItem(0);
             }
             else if (id == R.id.play_list) {
-                pager.d(1);
+                pager.setCurrentItem(1);
             }
             else if (id == R.id.settings) {
-                pager.d(2);
+                pager.setCurrentItem(2);
             }
-            for (TabItem fragment : fragments) {
-                if (fragment.itemId == id) {
+            for (PagerItem fragment : fragments) {
+                if (fragment.menuId == id) {
                     name = fragment.title;
                     break;
                 }

@@ -20,29 +20,28 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.minelin.player.R;
+import com.minelin.player.Ui.Activities.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.AccessState;
+import unnamed.ActivityHelper;
 import unnamed.AdManager;
-import unnamed.AppUtils;
 import unnamed.BackClickListener;
-import unnamed.BaseActivity;
-import unnamed.ContentLoader;
-import unnamed.ExitHandler;
+import unnamed.ChannelListAdapter;
+import unnamed.ConnectivityHelper;
 import unnamed.HandlerTask;
-import unnamed.ItemsAdapter;
-import unnamed.LoadErrorCallback;
+import unnamed.ImageUtils;
+import unnamed.ListLoader;
 import unnamed.LoadedCallback;
 import unnamed.NativeAdHandler;
 import unnamed.NextPageLoader;
 import unnamed.PendingAdsTask;
-import unnamed.PlaylistParser;
 import unnamed.RemoteListCallback;
-import unnamed.RemoteListLoader;
+import unnamed.SearchEngine;
+import unnamed.SearchLoader;
 import unnamed.SearchQueryListener;
 import unnamed.SettingsStore;
 import unnamed.KeyResolver;
@@ -52,13 +51,13 @@ public class Lists extends BaseActivity {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final ArrayList itemList = new ArrayList<>();
     public final ArrayList allItems = new ArrayList<>();
-    public ItemsAdapter listAdapter;
+    public ChannelListAdapter listAdapter;
     public String sourceUrl = "";
     public String categoryName = "";
     public boolean useGridLayout = true;
     public String nextPageToken = "";
     public String listTitle = "";
-    public AppUtils dataHelper;
+    public ImageUtils dataHelper;
     public ImageView refreshButton, showSearchButton;
     public SettingsStore settingsStore;
     public TextView titleText;
@@ -74,7 +73,7 @@ public class Lists extends BaseActivity {
     @Override
     public final void finish() {
         super.finish();
-        ExitHandler.onFinish(this, KeyResolver.resolve(""));
+        ActivityHelper.onFinish(this, KeyResolver.resolve(""));
     }
 
     @Override
@@ -87,15 +86,15 @@ public class Lists extends BaseActivity {
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.favorites);
-        dataHelper = new AppUtils(this);
+        dataHelper = new ImageUtils(this);
         settingsStore = new SettingsStore(this);
         AdManager adManager = new AdManager(this);
-        listAdapter = new ItemsAdapter(this);
+        listAdapter = new ChannelListAdapter(this);
         final ArrayList list = new ArrayList<>();
         final Handler handler = new Handler(Looper.getMainLooper());
         final int n = 0;
         getSharedPreferences(KeyResolver.resolve(""), n).edit();
-        final Handler sharedHandler = AppUtils.handler;
+        final Handler sharedHandler = ImageUtils.mainHandler;
         progressDialog = new AlertDialog.Builder(this).create();
         useGridLayout = settingsStore.getString(KeyResolver.resolve(""), KeyResolver.resolve(""))
                 .equalsIgnoreCase(KeyResolver.resolve(""));
@@ -109,7 +108,7 @@ public class Lists extends BaseActivity {
             showSearchButton = (ImageView) findViewById(R.id.fav_show_search);
             ImageView backButton = (ImageView) findViewById(R.id.fav_back);
             FrameLayout nativeAdContainer = (FrameLayout) findViewById(R.id.fav_adview);
-            dataHelper.setupLayout(parentLayout);
+            dataHelper.applyTypeface(parentLayout);
             backButton.setOnClickListener(new BackClickListener(this, n));
             adManager.loadAd(nativeAdContainer);
             Intent intent = getIntent();
@@ -161,18 +160,18 @@ public class Lists extends BaseActivity {
                 items = new ArrayList<>();
             }
             listAdapter.items = items;
-            ItemsAdapter adapter = listAdapter;
-            adapter.editMode = false;
+            ChannelListAdapter adapter = listAdapter;
+            adapter.enabled = false;
             if (isPlaylist) {
-                adapter.loadMoreCallback = new NextPageLoader(this, 14);
+                adapter.nativeAdLoader = new NextPageLoader(this, 14);
             }
             loadNativeAd();
-            ItemsAdapter listAdapter = this.listAdapter;
-            listAdapter.selectedIndex = ZERO_VALUE;
-            listAdapter.selectedItem = null;
+            ChannelListAdapter listAdapter = this.listAdapter;
+            listAdapter.viewType = ZERO_VALUE;
+            listAdapter.renderer = null;
             String name = categoryName;
-            listAdapter.groupName = null;
-            listAdapter.categoryName = name;
+            listAdapter.itemListener = null;
+            listAdapter.label = name;
             progressBar.setVisibility(View.GONE);
             int longValue = useGridLayout? getResources().getDimensionPixelSize(R.dimen.channel_item_width) : 1;
             WindroidGridLayout lm = new WindroidGridLayout(this, longValue);
@@ -180,7 +179,7 @@ public class Lists extends BaseActivity {
             if (recyclerView.getAdapter() == null) {
                 recyclerView.setAdapter(listAdapter);
             }
-            recyclerView.getAdapter().f();
+            recyclerView.getAdapter().notifyDataSetChanged();
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -193,18 +192,18 @@ public class Lists extends BaseActivity {
         }
         pendingItems.clear();
         if (!contentUrl.startsWith(KeyResolver.resolve(""))) {
-            ContentLoader.with(this).load(contentUrl).onLoaded = new LoadedCallback(this, 9);
-            ContentLoader.instance.onError = new LoadErrorCallback(this, 11);
+            SearchEngine.get(this).query(contentUrl).resultListener = new LoadedCallback(this, 9);
+            SearchEngine.shared.callback = new LoadedCallback(this, 11);
         }
-        else if (AppUtils.isPlaylistUrl(contentUrl)) {
-            new PlaylistParser(this, new PlaylistParser.Callback() {
+        else if (ImageUtils.isAllowedUri(contentUrl)) {
+            new ListLoader(this, new ListLoader.Callback() {
                 @Override
-                public final void onParsed(ArrayList<HashMap<String, Object>> pList) {
+                public final void onResult(Object pList) {
                     itemList.clear();
                     allItems.clear();
-                    itemList.addAll(pList);
+                    itemList.addAll((List) pList);
                     allItems.addAll(itemList);
-                    AppUtils.sortList(itemList, KeyResolver.resolve(""), true);
+                    ImageUtils.sortList(KeyResolver.resolve(""), itemList, true);
                     showItems(itemList, false);
                 }
 
@@ -213,17 +212,17 @@ public class Lists extends BaseActivity {
                     itemList.clear();
                     showItems(itemList, false);
                 }
-            }).parse(contentUrl, 1);
+            }).load(1, contentUrl);
         }
         else {
-            if (AccessState.of(settingsStore).isEnabled()) {
-                new RemoteListLoader(this).load(contentUrl, new RemoteListCallback() {
+            if (ConnectivityHelper.of(settingsStore).isConnected()) {
+                new SearchLoader(this).search(contentUrl, new RemoteListCallback() {
                     @Override
                     public final void onLoaded(List list) {
                         if (list.size() == 1 && ((HashMap) list.get(0)).size() >= 1
                                 && ((HashMap) list.get(0)).containsKey(KeyResolver.resolve(""))) {
                             Lists.this.finish();
-                            ItemsAdapter.openItem(Lists.this, (HashMap) list.get(0), listTitle, 0);
+                            ChannelListAdapter.openPlayer(Lists.this, (HashMap) list.get(0), listTitle, 0);
                             return;
                         }
                         if (list.size() > 0 && ((HashMap) list.get(list.size() - 1))
@@ -238,7 +237,7 @@ public class Lists extends BaseActivity {
                         itemList.addAll(list);
                         allItems.addAll(itemList);
                         if (isMobile) {
-                            listAdapter.f();
+                            listAdapter.notifyDataSetChanged();
                             progressBar.setVisibility(View.GONE);
                         }
                         else {

@@ -5,13 +5,13 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.minelin.player.R;
+import com.minelin.player.Ui.Activities.BaseActivity;
 
 import unnamed.AdFailedCallback;
 import unnamed.AdManager;
 import unnamed.AdShownCallback;
-import unnamed.BaseActivity;
-import unnamed.ContinueRunnable;
 import unnamed.KeyResolver;
+import unnamed.LoadingStep;
 
 public class Loading extends BaseActivity {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -28,7 +28,7 @@ public class Loading extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.loading);
         AdManager adManager = new AdManager(this);
-        final ContinueRunnable browseAction = new ContinueRunnable(this, 11);
+        final LoadingStep browseAction = new LoadingStep(this, 11);
         AdShownCallback activateListener = new AdShownCallback(this, browseAction, 9);
         AdFailedCallback failListener = new AdFailedCallback(this, browseAction, 9);
         // The stored priority decides which app-open ad is tried first; the next one is remembered for later

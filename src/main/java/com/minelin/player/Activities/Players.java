@@ -17,8 +17,10 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import com.google.android.exoplayer2.ui.PlayerView;
+import androidx.media3.ui.PlayerView;
+
 import com.minelin.player.R;
+import com.minelin.player.Ui.Activities.BaseActivity;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -29,13 +31,12 @@ import java.util.Map;
 import unnamed.ActivityTask;
 import unnamed.AdRotation;
 import unnamed.SettingsStore;
-import unnamed.BackPressCounter;
-import unnamed.BaseActivity;
 import unnamed.HandlerTask;
+import unnamed.ImageUtils;
+import unnamed.LoaderState;
 import unnamed.PlayerCardClickListener;
-import unnamed.StreamPlayer;
+import unnamed.PlayerController;
 import unnamed.KeyResolver;
-import unnamed.ViewStyler;
 
 public class Players extends BaseActivity {
     public static final int defaultValue;
@@ -50,7 +51,7 @@ public class Players extends BaseActivity {
     public AdRotation rotationController;
     public final ArrayList playerViews;
     public int viewCounter;
-    public final HashMap<String, StreamPlayer> activePlayers;
+    public final HashMap<String, PlayerController> activePlayers;
     public int pendingCount;
 
     public Players() {
@@ -65,9 +66,9 @@ public class Players extends BaseActivity {
     @Override
     public final void onBackPressed() {
         if(rotationController != null) {
-            if (BackPressCounter.count < 2) {
-                ++BackPressCounter.count;
-                int k = rotationController.prefs.getInt(KeyResolver.resolve(""));
+            if (LoaderState.launchCount < 2) {
+                ++LoaderState.launchCount;
+                int k = rotationController.prefs.getInt(KeyResolver.resolve(""), 0);
                 if (!(k == 0)) {
                     if(!(k == 1)) {
                         if (k == 2) {
@@ -107,7 +108,7 @@ public class Players extends BaseActivity {
                     }
                 }
             } else {
-                BackPressCounter.count = 0;
+                LoaderState.launchCount = 0;
                 rotationController.reset();
             }
         }
@@ -119,7 +120,7 @@ public class Players extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.players);
-        Object styler = ViewStyler.instance;
+        Object styler = ImageUtils.mainHandler;
         this.helper = new SettingsStore(this);
         this.applyFullscreen();
         this.rootLayout = this.findViewById(R.id.parent);
@@ -203,15 +204,15 @@ public class Players extends BaseActivity {
         textView.setClipToOutline(true);
         int cornerRadius = 10;
 
-        ViewStyler.setRoundedBackground(card, cornerRadius, this.getResources().getColor(R.color.head));
-        ViewStyler.setRoundedBackground(foregroundView, cornerRadius, this.getResources().getColor(R.color.head));
-        ViewStyler.setRoundedBackground(subPlayerView, cornerRadius, Color.TRANSPARENT);
-        ViewStyler.setRoundedBackground(textView, cornerRadius, Color.TRANSPARENT);
+        ImageUtils.setRoundedBackground(card, cornerRadius, this.getResources().getColor(R.color.head));
+        ImageUtils.setRoundedBackground(foregroundView, cornerRadius, this.getResources().getColor(R.color.head));
+        ImageUtils.setRoundedBackground(subPlayerView, cornerRadius, Color.TRANSPARENT);
+        ImageUtils.setRoundedBackground(textView, cornerRadius, Color.TRANSPARENT);
 
         int strokeWidth = 10;
         int onStrokeColor = 0xFF87A8FC;
         int offStrokeColor = this.getResources().getColor(R.color.head);
-        ViewStyler.setFocusBorder(card, foregroundView, strokeWidth, onStrokeColor, offStrokeColor);
+        ImageUtils.setFocusHighlight(card, foregroundView, strokeWidth, onStrokeColor, offStrokeColor);
 
         card.setOnClickListener(new PlayerCardClickListener(Players.this, 2));
         return viewIns;
@@ -224,7 +225,7 @@ public class Players extends BaseActivity {
             while(iterator.hasNext()) {
                 Map.Entry entry = (Map.Entry)iterator.next();
                 if (entry.getValue() != null) {
-                    ((StreamPlayer) entry.getValue()).release();
+                    ((PlayerController) entry.getValue()).release();
                 }
             }
         }

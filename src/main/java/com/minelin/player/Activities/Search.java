@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.Gson;
+import com.minelin.player.Ui.Activities.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,23 +23,20 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.BackClickListener;
-import unnamed.BaseActivity;
-import unnamed.ChannelAdapter;
-import unnamed.ChannelRepository;
+import unnamed.ChannelListAdapter;
 import unnamed.ChannelStore;
-import unnamed.ChannelsErrorRunnable;
-import unnamed.ChannelsFailureListener;
-import unnamed.ChannelsSuccessListener;
+import unnamed.FailureRunnable;
+import unnamed.FirestoreHelper;
 import unnamed.HandlerTask;
-import unnamed.KeyCodec;
-import unnamed.ListSorter;
-import unnamed.LoadFailureCallback;
+import unnamed.ImageUtils;
 import unnamed.LoadSuccessCallback;
 import unnamed.QueryFocusListener;
 import unnamed.ScreenActions;
 import unnamed.SearchQueryTextListener;
 import unnamed.ShowSearchClickListener;
 import unnamed.KeyResolver;
+import unnamed.StorageHelper;
+import unnamed.SuccessHandler;
 
 public class Search extends BaseActivity {
     public static final ArrayList allChannels = new ArrayList();
@@ -59,7 +57,7 @@ public class Search extends BaseActivity {
             HashMap map = (HashMap) obj;
             if (map != null) {
                 try {
-                    List list2 = (List) new Gson().fromJson(map.get(KeyResolver.resolve("")).toString(), new SearchResultTypeToken().type);
+                    List list2 = (List) new Gson().fromJson(map.get(KeyResolver.resolve("")).toString(), new SearchResultTypeToken().getType());
                     if (list2 != null) {
                         allChannels.addAll(list2);
                     }
@@ -92,7 +90,7 @@ public class Search extends BaseActivity {
         this.showSearchButton.setVisibility(8);
         findViewById2.setVisibility(8);
         this.titleText.setText(KeyResolver.resolve(""));
-        this.searchView.c();
+        this.searchView.onActionViewExpanded();
         this.searchView.requestFocus();
         this.searchView.setVisibility(0);
         this.searchView.setFocusable(true);
@@ -100,13 +98,13 @@ public class Search extends BaseActivity {
         this.titleText.setVisibility(8);
         String keyName = KeyResolver.resolve("");
         String defaultName = KeyResolver.resolve("");
-        KeyCodec codec = KeyCodec.getInstance(this);
-        KeyCodec.getInstance(this).source = keyName;
-        String key = KeyCodec.transformer.result();
-        KeyCodec.getInstance(this).source = defaultName;
-        String string = sharedPreferences.getString(key, KeyCodec.transformer.result());
-        codec.source = string;
-        this.useItemWidth = KeyCodec.transformer.toString().equalsIgnoreCase(KeyResolver.resolve(""));
+        StorageHelper codec = StorageHelper.getInstance(this);
+        StorageHelper.key = keyName;
+        String key = StorageHelper.getValue();
+        StorageHelper.key = defaultName;
+        String string = sharedPreferences.getString(key, StorageHelper.getValue());
+        StorageHelper.key = string;
+        this.useItemWidth = StorageHelper.result.toString().equalsIgnoreCase(KeyResolver.resolve(""));
         this.searchView.setOnQueryTextFocusChangeListener(new QueryFocusListener(this, 1));
         loadFromFirestore();
         EditText editText = (EditText) this.searchView.findViewById(com.minelin.player.R.id.search_src_text);
@@ -129,14 +127,14 @@ public class Search extends BaseActivity {
             if (view != null) {
                 view.setVisibility(8);
             }
-            ListSorter.sort(allChannels, KeyResolver.resolve(""), false);
-            ChannelAdapter adapter = new ChannelAdapter(this);
+            ImageUtils.sortList(KeyResolver.resolve(""), allChannels, false);
+            ChannelListAdapter adapter = new ChannelListAdapter(this);
             adapter.items = allChannels;
-            adapter.multiSelect = false;
-            adapter.selectedIndex = 0;
-            adapter.selectionListener = null;
-            adapter.headerItem = null;
-            adapter.query = this.initialQuery;
+            adapter.enabled = false;
+            adapter.viewType = 0;
+            adapter.itemListener = null;
+            adapter.renderer = null;
+            adapter.label = this.initialQuery;
             recyclerView.setLayoutManager(new WindroidGridLayout(this, this.useItemWidth ? getResources().getDimensionPixelSize(com.minelin.player.R.dimen.channel_item_width) : 1));
             recyclerView.setAdapter(adapter);
             recyclerView.setVisibility(0);
@@ -147,17 +145,17 @@ public class Search extends BaseActivity {
 
     public final void loadFromFirestore() {
         this.progressBar.setVisibility(0);
-        ChannelRepository repository = ChannelRepository.getInstance(this);
+        FirestoreHelper repository = FirestoreHelper.getInstance(this);
         String str = initialQuery.equalsIgnoreCase(KeyResolver.resolve("")) ? KeyResolver.resolve("") : KeyResolver.resolve("");
         try {
             FirebaseFirestore firebaseFirestore = FirebaseFirestore.getInstance();
-            firebaseFirestore.a(repository.preferences.getString(KeyResolver.resolve(""), "") + str).a().addOnSuccessListener(new ChannelsSuccessListener(repository, 0)).addOnFailureListener(new ChannelsFailureListener(repository, 0));
+            firebaseFirestore.collection(repository.settings.getString(KeyResolver.resolve(""), "") + str).get().addOnSuccessListener(new SuccessHandler(repository, 0)).addOnFailureListener(new SuccessHandler(repository, 3));
         } catch (Exception e) {
-            if (repository.failureCallback != null) {
-                repository.handler.post(new ChannelsErrorRunnable(repository, e, 0));
+            if (repository.errorListener != null) {
+                repository.handler.post(new FailureRunnable(repository, e, 3));
             }
         }
-        ChannelRepository.instance.successCallback = new LoadSuccessCallback(this, 12);
-        ChannelRepository.instance.failureCallback = new LoadFailureCallback(this, 10);
+        FirestoreHelper.instance.successListener = new LoadSuccessCallback(this, 12);
+        FirestoreHelper.instance.errorListener = new LoadSuccessCallback(this, 10);
     }
 }

@@ -11,8 +11,9 @@ import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 
-import unnamed.ActivityTransitions;
-import unnamed.BaseActivity;
+import com.minelin.player.Ui.Activities.BaseActivity;
+
+import unnamed.ActivityHelper;
 import unnamed.CopyrightClickListener;
 import unnamed.HandlerTask;
 import unnamed.SettingsStore;
@@ -47,7 +48,7 @@ public class Settings extends BaseActivity {
     @Override
     public final void finish() {
         super.finish();
-        ActivityTransitions.apply(this, KeyResolver.resolve(""));
+        ActivityHelper.onFinish(this, KeyResolver.resolve(""));
     }
 
     @Override

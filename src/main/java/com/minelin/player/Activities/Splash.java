@@ -8,28 +8,28 @@ import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.minelin.player.Ui.Activities.BaseActivity;
+import com.minelin.player.Ui.Activities.sScreen;
 
-import unnamed.ActivityTransitions;
-import unnamed.AppInitializer;
-import unnamed.BaseActivity;
-import unnamed.ConfigLoadedListener;
-import unnamed.FailureListeners;
-import unnamed.FirebaseAppHolder;
-import unnamed.InitCallback;
-import unnamed.KeyCodec;
-import unnamed.MessagingTask;
-import unnamed.Permissions;
+import unnamed.ActivityHelper;
+import unnamed.AdManager;
+import unnamed.FailureListener;
+import unnamed.MainHandlers;
+import unnamed.ResultCallback;
 import unnamed.SettingsStore;
-import unnamed.StartupHelper;
+import unnamed.StorageHelper;
 import unnamed.KeyResolver;
+import unnamed.TaggedDispatcher;
 
 public class Splash extends BaseActivity {
     public static final int initialValue = 0;
     public ImageView splashIcon;
     public LinearLayout loadingLayout;
-    public StartupHelper startupHelper;
+    public AdManager startupHelper;
     public SettingsStore prefs;
     public boolean navigated = false;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -41,13 +41,7 @@ public class Splash extends BaseActivity {
             if (splash.prefs.contains(str)) {
                 if (!splash.prefs.getString(KeyResolver.resolve(""), "").equals("") && splash.prefs.getString(KeyResolver.resolve(""), "").equals(splash.prefs.getString(KeyResolver.resolve(""), ""))) {
                     intent = new Intent(splash, Main2.class);
-                    com.google.firebase.messaging.a store = FirebaseMessaging.p;
-                    FirebaseMessaging messaging;
-                    synchronized (FirebaseMessaging.class) {
-                        messaging = FirebaseMessaging.getInstance(FirebaseAppHolder.getDefault());
-                    }
-                    String taskKey = KeyResolver.resolve("");
-                    messaging.k.onSuccessTask(new MessagingTask(taskKey, 12));
+                    FirebaseMessaging.getInstance().subscribeToTopic(KeyResolver.resolve(""));
                 } else if (!splash.prefs.getString(KeyResolver.resolve(""), "").equals("")) {
                     intent = new Intent(splash, Main2.class);
                 } else {
@@ -57,7 +51,7 @@ public class Splash extends BaseActivity {
             intent.setAction(KeyResolver.resolve(""));
             splash.startActivity(intent);
             splash.finish();
-            ActivityTransitions.apply(splash, KeyResolver.resolve(""));
+            ActivityHelper.onFinish(splash, KeyResolver.resolve(""));
         }
     }
 
@@ -67,20 +61,18 @@ public class Splash extends BaseActivity {
         setContentView(com.minelin.player.R.layout.splash);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                && Permissions.check(this, KeyResolver.resolve("")) != 0) {
+                && ContextCompat.checkSelfPermission(this, KeyResolver.resolve("")) != 0) {
             requestPermissions(new String[]{KeyResolver.resolve("")}, 1);
         }
 
         this.prefs = new SettingsStore(this);
-        StartupHelper helper = new StartupHelper();
-        helper.attach(this);
-        this.startupHelper = helper;
-        KeyCodec.getInstance(this);
-        AppInitializer.initialize(this, new InitCallback(this, 10));
+        this.startupHelper = new AdManager(this);
+        StorageHelper.getInstance(this);
+        MainHandlers.start(this, new ResultCallback(this, 10));
         SettingsStore preferences = new SettingsStore(this);
         if (!preferences.getString(KeyResolver.resolve(""), "").equals("")) {
             FirebaseFirestore firebaseFirestore = FirebaseFirestore.getInstance();
-            firebaseFirestore.a(preferences.getString(KeyResolver.resolve(""), "") + KeyResolver.resolve("")).c(KeyResolver.resolve("")).a().addOnSuccessListener(new ConfigLoadedListener(this, preferences, 9)).addOnFailureListener(FailureListeners.CONFIG_LOAD_FAILURE);
+            firebaseFirestore.collection(preferences.getString(KeyResolver.resolve(""), "") + KeyResolver.resolve("")).document(KeyResolver.resolve("")).get().addOnSuccessListener(new TaggedDispatcher(4, this, preferences)).addOnFailureListener(new FailureListener(20));
         }
         this.splashIcon = findViewById(com.minelin.player.R.id.splash_icon);
         this.loadingLayout = findViewById(com.minelin.player.R.id.loading);

@@ -1,6 +1,8 @@
 package com.minelin.player.Ui.Activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +11,8 @@ import android.os.Looper;
 
 import androidx.core.view.GravityCompat;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import com.minelin.player.R;
 
 import org.junit.Test;
@@ -16,9 +20,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 
+import unnamed.HomeFragment;
 import unnamed.KeyResolver;
 import unnamed.SettingsStore;
 
@@ -30,11 +39,7 @@ public class MainTest {
         Main main = Robolectric.buildActivity(Main.class).setup().get();
         assertEquals(main.getString(R.string.tv), Main.titleView.getText().toString());
 
-        main.findViewById(R.id.main_open_drawer).performClick();
-        for (int frame = 0; frame < 20; frame++) {  // the drawer slides as it draws, which Robolectric does not do
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            main.drawerLayout.computeScroll();
-        }
+        openDrawer(main);
         assertTrue(main.drawerLayout.isDrawerOpen(GravityCompat.START));
 
         main.findViewById(R.id.fr).performClick();
@@ -43,5 +48,50 @@ public class MainTest {
         assertEquals(Main.class.getName(), restart.getComponent().getClassName());
         assertTrue(restart.getBooleanExtra(KeyResolver.resolve(""), false));
         assertTrue(main.isFinishing());
+    }
+
+    static void openDrawer(Main main) {
+        main.findViewById(R.id.main_open_drawer).performClick();
+        for (int frame = 0; frame < 20; frame++) {  // the drawer slides as it draws, which Robolectric does not do
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            main.drawerLayout.computeScroll();
+        }
+    }
+
+    @Test
+    public void drawerListSwitchesSectionAndBackGoesHomeThenToTheExitSheet() throws Exception {
+        // The Firestore stand-in's file: the sections' collection (path "" of hidden strings), one section "news"
+        // whose collection holds one entry
+        Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), "firestore.json").toPath(),
+                "{\"\": {\"a\": {\"\": \"news\"}}, \"news\": {\"b\": {\"\": \"navy\"}}}".getBytes(StandardCharsets.UTF_8));
+        Main main = Robolectric.buildActivity(Main.class).setup().get();
+        openDrawer(main);
+        assertEquals(1, main.drawerAdapter.getItemCount());
+
+        ListsTest.row(main.findViewById(R.id.main_drawer_list_list), 0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("NEWS", Main.titleView.getText().toString());
+        HomeFragment section = (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragments_parent);
+        assertEquals("news", section.key);
+        assertEquals("navy", section.adapter.items.get(0));
+
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(main.getString(R.string.tv), Main.titleView.getText().toString());
+        assertNull(ShadowDialog.getLatestDialog());
+
+        main.onBackPressed();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    // Stored notices show no dialog either: with every hidden string "", showHomeFragment writes "" to the one key
+    // before onCreate reads the warning and announcement from it
+    @Test
+    public void emptyPrefsShowNoDialogAndConsentNeedsNoForm() {
+        Main main = Robolectric.buildActivity(Main.class).setup().get();
+        assertFalse(main.consentForm.isConsentFormAvailable());
+        assertNull(ShadowDialog.getLatestDialog());
+        assertFalse(main.isFinishing());
     }
 }
