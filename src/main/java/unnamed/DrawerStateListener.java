@@ -7,30 +7,41 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.minelin.player.Activities.Main2;
 import com.minelin.player.Ui.Activities.Main;
 
 public final class DrawerStateListener extends DrawerLayout.SimpleDrawerListener {
-    public final Main main;
+    public final DrawerAdapter drawerAdapter;
+    public final SettingsStore preferences;
 
     public DrawerStateListener(Main main) {
-        this.main = main;
+        this(main.drawerAdapter, main.preferences);
+    }
+
+    public DrawerStateListener(Main2 main) {
+        this(main.drawerAdapter, main.helper);
+    }
+
+    private DrawerStateListener(DrawerAdapter drawerAdapter, SettingsStore preferences) {
+        this.drawerAdapter = drawerAdapter;
+        this.preferences = preferences;
     }
 
     // the sections are read the first time the drawer opens
     @Override
     public final void onDrawerOpened(@NonNull View drawerView) {
-        if (!main.drawerAdapter.items.isEmpty()) {
+        if (!drawerAdapter.items.isEmpty()) {
             return;
         }
         FirebaseFirestore.getInstance()
-                .collection(main.preferences.getString(KeyResolver.resolve(""), "").concat(KeyResolver.resolve("")))
+                .collection(preferences.getString(KeyResolver.resolve(""), "").concat(KeyResolver.resolve("")))
                 .get()
                 .addOnSuccessListener(snapshot -> {
-                    main.drawerAdapter.items.clear();
+                    drawerAdapter.items.clear();
                     for (DocumentSnapshot document : snapshot.getDocuments()) {
-                        main.drawerAdapter.items.add(String.valueOf(document.getData().get(KeyResolver.resolve(""))));
+                        drawerAdapter.items.add(String.valueOf(document.getData().get(KeyResolver.resolve(""))));
                     }
-                    main.drawerAdapter.notifyDataSetChanged();
+                    drawerAdapter.notifyDataSetChanged();
                 });
     }
 }

@@ -41,7 +41,7 @@ import unnamed.FragmentCommitTask;
 import unnamed.HandlerTask;
 import unnamed.HomeFragment;
 import unnamed.ImageUtils;
-import unnamed.MainDrawerListener;
+import unnamed.DrawerStateListener;
 import unnamed.MultiDialogHelper;
 import unnamed.SettingsStore;
 import unnamed.SharedTasks;
@@ -120,7 +120,7 @@ public class Main2 extends BaseActivity {
         drawerRecycler.setAdapter(drawerAdapter);
         openDrawerButton.setOnClickListener(new ActivityTask(Main2.this, 0));
 
-        drawerLayout.addDrawerListener(new MainDrawerListener(Main2.this));
+        drawerLayout.addDrawerListener(new DrawerStateListener(Main2.this));
         replaceFragment();
 
         helper.configure(this.helper.getString(KeyResolver.resolve(""), ""), this.helper.getString(

@@ -30,7 +30,7 @@ import unnamed.FirestoreHelper;
 import unnamed.HandlerTask;
 import unnamed.ImageUtils;
 import unnamed.LoadSuccessCallback;
-import unnamed.QueryFocusListener;
+import unnamed.FocusChangeListener;
 import unnamed.ScreenActions;
 import unnamed.SearchQueryTextListener;
 import unnamed.ShowSearchClickListener;
@@ -105,7 +105,7 @@ public class Search extends BaseActivity {
         String string = sharedPreferences.getString(key, StorageHelper.getValue());
         StorageHelper.key = string;
         this.useItemWidth = StorageHelper.result.toString().equalsIgnoreCase(KeyResolver.resolve(""));
-        this.searchView.setOnQueryTextFocusChangeListener(new QueryFocusListener(this, 1));
+        this.searchView.setOnQueryTextFocusChangeListener(new FocusChangeListener(this, 1));
         loadFromFirestore();
         EditText editText = (EditText) this.searchView.findViewById(com.minelin.player.R.id.search_src_text);
         editText.setHintTextColor(-2302756);
