@@ -2,7 +2,7 @@ package unnamed;
 
 import com.minelin.player.Activities.Loading;
 
-// Loading's app-open ad was shown: the screen goes on, unless it is already gone.
+// Loading's app-open ad was shown, or failed: the screen goes on, unless it is already gone.
 public final class AdShownCallback implements Runnable {
     public final Loading loading;
     public final Runnable next;

@@ -7,7 +7,6 @@ import android.os.Looper;
 import com.minelin.player.R;
 import com.minelin.player.Ui.Activities.BaseActivity;
 
-import unnamed.AdFailedCallback;
 import unnamed.AdManager;
 import unnamed.AdShownCallback;
 import unnamed.KeyResolver;
@@ -30,7 +29,7 @@ public class Loading extends BaseActivity {
         AdManager adManager = new AdManager(this);
         final LoadingStep browseAction = new LoadingStep(this, 11);
         AdShownCallback activateListener = new AdShownCallback(this, browseAction, 9);
-        AdFailedCallback failListener = new AdFailedCallback(this, browseAction, 9);
+        AdShownCallback failListener = new AdShownCallback(this, browseAction, 9);
         // The stored priority decides which app-open ad is tried first; the next one is remembered for later
         final int priority = adManager.prefs.getInt(KeyResolver.resolve(""));
         if (priority == 0) {
