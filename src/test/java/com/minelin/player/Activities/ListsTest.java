@@ -1,13 +1,13 @@
 package com.minelin.player.Activities;
 
 import static org.junit.Assert.assertEquals;
+import static com.minelin.player.Ui.Activities.ListsTest.row;
+import static com.minelin.player.Ui.Activities.ListsTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.minelin.player.Ui.Activities.ePlayer;
 import com.sun.net.httpserver.HttpServer;
@@ -20,25 +20,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 
 import unnamed.KeyResolver;
 
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest {
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
 
     private static Lists open(String link) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Lists.class).putExtra(KeyResolver.resolve(""), link);

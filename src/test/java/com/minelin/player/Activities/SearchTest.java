@@ -33,13 +33,13 @@ public class SearchTest {
         Search.allChannels.clear();
 
         Search search = Robolectric.buildActivity(Search.class).setup().get();
-        ListsTest.waitFor(() -> search.recyclerView.getAdapter() != null && search.recyclerView.getAdapter().getItemCount() == 3);
+        com.minelin.player.Ui.Activities.ListsTest.waitFor(() -> search.recyclerView.getAdapter() != null && search.recyclerView.getAdapter().getItemCount() == 3);
         assertEquals(3, search.recyclerView.getAdapter().getItemCount());
         assertEquals(3, ChannelStore.channels.size());
 
         search.searchView.setQuery("tea", false);
         assertEquals(1, search.recyclerView.getAdapter().getItemCount());
-        ListsTest.row(search.recyclerView, 0).performClick();
+        com.minelin.player.Ui.Activities.ListsTest.row(search.recyclerView, 0).performClick();
         Intent started = shadowOf(search).getNextStartedActivity();
         assertEquals(ePlayer.class.getName(), started.getComponent().getClassName());
         assertEquals("teal", started.getStringExtra(KeyResolver.resolve("")));

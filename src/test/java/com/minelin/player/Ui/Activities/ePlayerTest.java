@@ -21,7 +21,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,17 +65,9 @@ public class ePlayerTest {
         server.stop(0);
     }
 
-    // Runs the main looper until the condition holds, for at most 3 s.
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     // Waits for the address the player resolves off the main thread to be played.
     private static Uri playing(ePlayer player) throws InterruptedException {
-        await(() -> player.player != null && player.player.getCurrentMediaItem() != null);
+        ListsTest.waitFor(() -> player.player != null && player.player.getCurrentMediaItem() != null);
         return player.player.getCurrentMediaItem().localConfiguration.uri;
     }
 
@@ -98,7 +89,7 @@ public class ePlayerTest {
     public void hlsLinkPlays() throws Exception {
         ePlayer player = open(base + "/hls/live.m3u8").get();
         playing(player);
-        await(() -> player.player.getCurrentManifest() != null);
+        ListsTest.waitFor(() -> player.player.getCurrentManifest() != null);
         HlsManifest manifest = (HlsManifest) player.player.getCurrentManifest();
         assertEquals(base + "/live/0.ts", manifest.mediaPlaylist.segments.get(0).url);
     }
@@ -173,7 +164,7 @@ public class ePlayerTest {
     @Test
     public void emptyLinkDoesNotCrash() throws Exception {
         ePlayer player = open("").get();
-        await(() -> player.sendHeaders && player.player != null && player.player.getPlayerError() != null);
+        ListsTest.waitFor(() -> player.sendHeaders && player.player != null && player.player.getPlayerError() != null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, player.progressBar.getVisibility());
         assertFalse(player.isFinishing());
