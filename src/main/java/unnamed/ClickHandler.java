@@ -37,7 +37,7 @@ public final class ClickHandler implements View.OnClickListener {
         }
         // Either version's Settings screen
         Activity settings = (Activity) first;
-        String store = "https://play.google.com/store/apps/details?id=" + settings.getPackageName();
+        String store = KeyResolver.resolve("") + settings.getPackageName();
         switch (kind) {
             case 0:
                 settings.onBackPressed();

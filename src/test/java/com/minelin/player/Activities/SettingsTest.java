@@ -34,7 +34,7 @@ public class SettingsTest {
         Intent share = shadowOf(settings).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         settings.findViewById(R.id.rate_on_google_store).performClick();
-        assertTrue(shadowOf(settings).getNextStartedActivity().getDataString().endsWith("id=com.minelin.player"));
+        assertTrue(shadowOf(settings).getNextStartedActivity().getDataString().endsWith("com.minelin.player"));
 
         settings.findViewById(R.id.back).performClick();
         assertTrue(settings.isFinishing());

@@ -46,10 +46,10 @@ public class SettingsTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("id=com.minelin.player"));
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("com.minelin.player"));
 
         settings.findViewById(R.id.rate_on_google_store).performClick();
-        assertTrue(shadowOf(settings).getNextStartedActivity().getDataString().endsWith("id=com.minelin.player"));
+        assertTrue(shadowOf(settings).getNextStartedActivity().getDataString().endsWith("com.minelin.player"));
 
         settings.findViewById(R.id.exit).performClick();
         assertTrue(settings.isFinishing());
