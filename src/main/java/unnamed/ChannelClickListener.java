@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 public final class ChannelClickListener implements View.OnClickListener {
@@ -19,6 +20,9 @@ public final class ChannelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        // the list the channel was picked from becomes the player's channel strip
+        AppState.cachedItems = new ArrayList(adapter.items);
+        AppState.selectedIndex = position;
         if (adapter.itemListener != null) {
             adapter.itemListener.onItemClick(item, name, position);
         } else {

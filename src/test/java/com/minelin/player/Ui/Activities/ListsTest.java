@@ -25,6 +25,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
+import unnamed.AppState;
 import unnamed.KeyResolver;
 import unnamed.SettingsStore;
 
@@ -96,6 +97,7 @@ public class ListsTest {
         Intent started = shadowOf(lists).getNextStartedActivity();
         assertEquals(ePlayer.class.getName(), started.getComponent().getClassName());
         assertEquals("olive", started.getStringExtra(KeyResolver.resolve("")));
+        assertEquals(lists.adapter.items, AppState.cachedItems);
 
         playlist = playlist("navy", "lime");
         lists.findViewById(R.id.fav_refresh).performClick();
