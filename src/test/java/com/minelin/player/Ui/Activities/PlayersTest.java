@@ -1,19 +1,25 @@
 package com.minelin.player.Ui.Activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 
 import com.minelin.player.R;
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.KeyResolver;
 import unnamed.MessageDialog;
+import unnamed.PlayerController;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayersTest {
@@ -79,5 +86,29 @@ public class PlayersTest {
         pick(players, 1, null);
         assertTrue(players.activePlayers.isEmpty());
         assertEquals(View.GONE, cell(players, 1).findViewById(R.id.player_parent).getVisibility());
+    }
+
+    // A picked source can't reach its cell: the cell map's keys are hidden and collide (README), so the
+    // controller that the picker starts is made here as the picker makes it.
+    @Test
+    public void cellControllerPlaysItsLinkMutesAndBackReleasesIt() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/live/", exchange -> exchange.sendResponseHeaders(200, 0));
+        server.start();
+        String link = "http://127.0.0.1:" + server.getAddress().getPort() + "/live/one.mp4";
+        Players players = open(2);
+        RelativeLayout container = cell(players, 1).findViewById(R.id.player_parent);
+        PlayerController controller = new PlayerController(players, players.getSupportFragmentManager(),
+                "[{\"\": \"" + link + "\"}]", "one", container, players.activePlayers);
+        players.activePlayers.put("one", controller);
+        ListsTest.waitFor(() -> controller.player != null);
+        assertEquals(Uri.parse(link), controller.player.getCurrentMediaItem().localConfiguration.uri);
+        controller.mute();
+        assertEquals(0f, controller.player.getVolume(), 0f);
+
+        players.onBackPressed();
+        assertNull(controller.player);
+        assertTrue(players.isFinishing());
+        server.stop(0);
     }
 }
