@@ -19,18 +19,22 @@ public final class FetchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        String url = request.url;
+        callback.onResolved(followRedirects(request.url, request.headers));
+    }
+
+    // Where the address ends once its redirects are followed with the headers; the address itself when it
+    // can't be reached (the player then tries it as given and reports the failure).
+    public static String followRedirects(String url, Map headers) {
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(request.url).openConnection();
-            for (Map.Entry entry : (Set<Map.Entry>) request.headers.entrySet()) {
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            for (Map.Entry entry : (Set<Map.Entry>) headers.entrySet()) {
                 connection.setRequestProperty(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
             }
             connection.getResponseCode();
             url = connection.getURL().toString();
             connection.disconnect();
         } catch (Exception e) {
-            // Unreachable address: the player tries it as given and reports the failure.
         }
-        callback.onResolved(url);
+        return url;
     }
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.util.Map;
-
 // Resolves a stream link off the main thread: requests it with its headers, follows the redirects,
 // then the controller plays the link it ended on.
 public final class StreamTask implements Runnable {
@@ -19,20 +15,7 @@ public final class StreamTask implements Runnable {
 
     @Override
     public final void run() {
-        String resolved = this.request.url;
-        try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(this.request.url).openConnection();
-            connection.setInstanceFollowRedirects(true);
-            for (Object header : this.request.headers.entrySet()) {
-                Map.Entry entry = (Map.Entry) header;
-                connection.setRequestProperty(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
-            }
-            connection.getResponseCode();
-            resolved = connection.getURL().toString();
-            connection.disconnect();
-        } catch (Exception e) {
-        }
-        this.callback.controller.streamUrl = resolved;
+        this.callback.controller.streamUrl = FetchRunnable.followRedirects(this.request.url, this.request.headers);
         ImageUtils.mainHandler.post(this.callback);
     }
 }
