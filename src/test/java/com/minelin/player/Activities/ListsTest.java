@@ -2,6 +2,7 @@ package com.minelin.player.Activities;
 
 import static org.junit.Assert.assertEquals;
 import static com.minelin.player.Ui.Activities.ListsTest.row;
+import static com.minelin.player.Ui.Activities.ListsTest.serve;
 import static com.minelin.player.Ui.Activities.ListsTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,9 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-
 import unnamed.KeyResolver;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,14 +34,7 @@ public class ListsTest {
     // A playlist served on 127.0.0.1; each channel's link is a colour name, as the row also reads it as a colour
     @Test
     public void showsFiltersAndOpensAPlaylistChannel() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/list.m3u", exchange -> {
-            byte[] body = "#EXTM3U\n#EXTINF:-1,navy\nnavy\n#EXTINF:-1,olive\nolive\n#EXTINF:-1,teal\nteal\n".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
+        HttpServer server = serve("/list.m3u", () -> "#EXTM3U\n#EXTINF:-1,navy\nnavy\n#EXTINF:-1,olive\nolive\n#EXTINF:-1,teal\nteal\n");
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
         try {
             Lists lists = open(base + "/list.m3u");

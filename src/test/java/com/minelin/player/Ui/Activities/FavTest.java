@@ -13,8 +13,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 
 import unnamed.KeyResolver;
@@ -26,15 +24,8 @@ public class FavTest {
     public void aChannelHeldInAListShowsInFavAndOpens() throws Exception {
         assertEquals(0, Robolectric.buildActivity(Fav.class).setup().get().adapter.getItemCount());
 
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        HttpServer server = ListsTest.serve("/list.m3u", () -> ListsTest.playlist("navy", "olive"));
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
-        byte[] body = ListsTest.playlist("navy", "olive").getBytes(StandardCharsets.UTF_8);
-        server.createContext("/list.m3u", exchange -> {
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
         Object held;
         try {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), Lists.class).putExtra(KeyResolver.resolve(""), base + "/list.m3u");

@@ -21,9 +21,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import unnamed.AppState;
 import unnamed.KeyResolver;
@@ -37,14 +39,7 @@ public class ListsTest {
 
     @Before
     public void serve() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/list.m3u", exchange -> {
-            byte[] body = playlist.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
+        server = serve("/list.m3u", () -> playlist);
         base = "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
@@ -61,6 +56,19 @@ public class ListsTest {
             text.append("#EXTINF:-1 tvg-logo=\"\",").append(name).append('\n').append(name).append('\n');
         }
         return text.toString();
+    }
+
+    // A server on 127.0.0.1 that answers the path with the text body gives at the time of the request.
+    public static HttpServer serve(String path, Supplier<String> body) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext(path, exchange -> {
+            byte[] bytes = body.get().getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.start();
+        return server;
     }
 
     public static void waitFor(BooleanSupplier done) throws InterruptedException {

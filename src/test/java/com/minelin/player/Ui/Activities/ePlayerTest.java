@@ -19,9 +19,6 @@ import androidx.media3.exoplayer.hls.HlsManifest;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -42,21 +39,14 @@ public class ePlayerTest {
     // /hls/live.m3u8 is a live HLS playlist of one such segment.
     @Before
     public void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server = ListsTest.serve("/hls/live.m3u8", () -> "#EXTM3U\n#EXT-X-TARGETDURATION:10\n#EXT-X-MEDIA-SEQUENCE:0\n#EXTINF:10.0,\n"
+                + base + "/live/0.ts\n");
         server.createContext("/live/", exchange -> exchange.sendResponseHeaders(200, 0));
         server.createContext("/go", exchange -> {
             exchange.getResponseHeaders().add("Location", base + "/live/moved.mp4");
             exchange.sendResponseHeaders(302, -1);
             exchange.close();
         });
-        server.createContext("/hls/live.m3u8", exchange -> {
-            byte[] body = ("#EXTM3U\n#EXT-X-TARGETDURATION:10\n#EXT-X-MEDIA-SEQUENCE:0\n#EXTINF:10.0,\n"
-                    + base + "/live/0.ts\n").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
