@@ -2,17 +2,20 @@ package unnamed;
 
 import android.app.Activity;
 
-import com.minelin.player.Ui.Activities.Splash;
+import com.google.firebase.firestore.FirebaseFirestore;
 
-// Splash's timing: the logo shows for SPLASH_MILLIS, then the callback picks the next screen.
+// Splash's load of the remote configuration: the document is read, then TaskRunnable stores it on a thread; the
+// callback picks the next screen when the load has ended, with a result or an error.
 public final class MainHandlers {
-    public static final long SPLASH_MILLIS = 2000;
 
     public static void start(Activity splash, ResultCallback callback) {
-        ImageUtils.mainHandler.postDelayed(() -> callback.onResult(null), SPLASH_MILLIS);
+        SettingsStore prefs = new SettingsStore(splash);
+        FirebaseFirestore.getInstance().collection(KeyResolver.resolve("")).document(KeyResolver.resolve("")).get()
+                .addOnSuccessListener(document -> new Thread(new TaskRunnable(document, splash, prefs, callback, 0)).start())
+                .addOnFailureListener(new TaggedDispatcher(4, splash, callback));
     }
 
-    public static void onSplashFailure(Splash splash, ResultCallback callback) {
+    public static void onSplashFailure(Activity splash, ResultCallback callback) {
         callback.onError(null);
     }
 }

@@ -6,6 +6,7 @@ import android.view.MenuItem;
 import androidx.annotation.NonNull;
 
 import com.google.android.material.navigation.NavigationBarView;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.minelin.player.Ui.Activities.Lists;
 import com.minelin.player.Ui.Activities.Main;
 import com.minelin.player.Ui.Activities.SetLink;
@@ -42,8 +43,10 @@ public final class ResultCallback implements NavigationBarView.OnItemSelectedLis
                 SettingsStore prefs = splash.prefs;
                 Intent intent = new Intent(splash, sScreen.class);
                 if (prefs.prefs.contains(KeyResolver.resolve(""))) {
-                    if (!prefs.getString(KeyResolver.resolve(""), "").equals("") && prefs.getString(KeyResolver.resolve(""), "").equals(prefs.getString(KeyResolver.resolve(""), ""))
-                            || !prefs.getString(KeyResolver.resolve(""), "").equals("")) {
+                    if (!prefs.getString(KeyResolver.resolve(""), "").equals("") && prefs.getString(KeyResolver.resolve(""), "").equals(prefs.getString(KeyResolver.resolve(""), ""))) {
+                        intent = new Intent(splash, Main.class);
+                        FirebaseMessaging.getInstance().subscribeToTopic(KeyResolver.resolve(""));
+                    } else if (!prefs.getString(KeyResolver.resolve(""), "").equals("")) {
                         intent = new Intent(splash, Main.class);
                     } else {
                         intent = new Intent(splash, SetLink.class);

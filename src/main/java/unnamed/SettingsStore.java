@@ -39,6 +39,15 @@ public final class SettingsStore {
         editor.putString(key, value).apply();
     }
 
+    public final void saveString(String key, String value) {
+        putString(key, value);
+    }
+
+    // The name a value is stored under
+    public final String prefKey(String key) {
+        return key;
+    }
+
     public final void saveInt(int value, String key) {
         editor.putInt(key, value).apply();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Handler;
@@ -13,7 +14,6 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.minelin.player.Ui.Activities.Loading;
 import com.minelin.player.Ui.Activities.Players;
-import com.minelin.player.Ui.Activities.Splash;
 
 import java.util.Objects;
 
@@ -89,7 +89,7 @@ public final class TaggedDispatcher
 
     @Override
     public void onFailure(Exception exc) {
-        MainHandlers.onSplashFailure((Splash) this.firstArg, (ResultCallback) this.secondArg);
+        MainHandlers.onSplashFailure((Activity) this.firstArg, (ResultCallback) this.secondArg);
     }
 
     @Override

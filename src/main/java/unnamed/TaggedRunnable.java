@@ -3,7 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.widget.Toast;
 
-// Posted work of the screens, picked by kind: 20 shows a short message on the activity.
+// Posted work of the screens, picked by kind: 20 shows a short message on the activity, 28 hands a loaded result to
+// its callback.
 public final class TaggedRunnable implements Runnable {
     public final int kind;
     public final Object first;
@@ -20,6 +21,9 @@ public final class TaggedRunnable implements Runnable {
         switch (this.kind) {
             case 20:
                 Toast.makeText((Activity) this.first, (String) this.second, Toast.LENGTH_SHORT).show();
+                break;
+            case 28:
+                ((ResultCallback) this.first).onResult(this.second);
                 break;
         }
     }

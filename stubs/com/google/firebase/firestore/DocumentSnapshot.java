@@ -16,6 +16,10 @@ public class DocumentSnapshot {
         return data != null;
     }
 
+    public Object get(String field) {
+        return data != null ? data.get(field) : null;
+    }
+
     // A HashMap, as the real SDK hands back
     public Map<String, Object> getData() {
         return data != null ? new HashMap<>(data) : null;

@@ -6,18 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.minelin.player.Ui.Activities.ListsTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.time.Duration;
 
 // Starts the app as Android does (the manifest's application class, then its launcher activity) and prints
 // what the screen shows, then the screen it goes on to: README's start command.
@@ -45,7 +44,7 @@ public class StartTest {
         Activity screen = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
         System.out.println("Application: " + app.getClass().getName() + "\nScreen: " + screen.getClass().getName());
         print(screen.getWindow().getDecorView().findViewById(android.R.id.content), "  ");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        ListsTest.waitFor(screen::isFinishing);
         Intent next = shadowOf(screen).getNextStartedActivity();
         System.out.println("Goes on to: " + next.getComponent().getClassName());
     }

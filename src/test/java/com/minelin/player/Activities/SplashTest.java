@@ -39,4 +39,9 @@ public class SplashTest {
         prefs.putString(KeyResolver.resolve(""), "main");
         assertEquals(Main2.class.getName(), nextScreen());
     }
+
+    @Test
+    public void loadsTheConfigurationThenGoesOn() throws Exception {
+        assertEquals(Home.class.getName(), com.minelin.player.Ui.Activities.SplashTest.nextScreenAfterLoading(Splash.class, "\"\": {\"\": [{\"\": \"true\"}]}"));
+    }
 }

@@ -1,6 +1,8 @@
 package com.minelin.player.Ui.Activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -38,6 +40,31 @@ public class SplashTest {
 
         prefs.putString(KeyResolver.resolve(""), "main");
         assertEquals(Main.class.getName(), nextScreen());
+    }
+
+    // Splash with the remote configuration document (collection "", document "") given; the screen it goes on to
+    // as soon as the load has ended
+    public static String nextScreenAfterLoading(Class<? extends android.app.Activity> splashClass, String document) throws Exception {
+        Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), "firestore.json").toPath(),
+                ("{\"\": {" + document + "}}").getBytes(StandardCharsets.UTF_8));
+        android.app.Activity splash = Robolectric.buildActivity(splashClass).setup().get();
+        ListsTest.waitFor(splash::isFinishing);
+        return shadowOf(splash).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void loadsTheConfigurationThenGoesOn() throws Exception {
+        // every value lands under the one hidden key; the last is a flag, so no stored text is left: SetLink
+        assertEquals(SetLink.class.getName(), nextScreenAfterLoading(Splash.class, "\"\": {\"\": [{\"\": \"true\"}]}"));
+        assertTrue(new SettingsStore(RuntimeEnvironment.getApplication()).getBoolean(KeyResolver.resolve("")));
+    }
+
+    @Test
+    public void aFailedLoadStillGoesOnAndStoresNothing() throws Exception {
+        // the document missing; its field no list
+        assertEquals(sScreen.class.getName(), nextScreenAfterLoading(Splash.class, ""));
+        assertEquals(sScreen.class.getName(), nextScreenAfterLoading(Splash.class, "\"\": {\"\": \"true\"}"));
+        assertFalse(new SettingsStore(RuntimeEnvironment.getApplication()).contains(KeyResolver.resolve("")));
     }
 
     @Test
