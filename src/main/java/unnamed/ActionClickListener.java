@@ -4,12 +4,14 @@ import android.view.View;
 
 import com.minelin.player.Ui.Activities.Lists;
 
+// The header buttons: Lists' back (0), refresh (1) and show-search (2); a Main section's refresh (3) and
+// show-search (4).
 public final class ActionClickListener implements View.OnClickListener {
-    public final Lists lists;
+    public final Object host;
     public final int kind;
 
-    public ActionClickListener(Lists lists, int kind) {
-        this.lists = lists;
+    public ActionClickListener(Object host, int kind) {
+        this.host = host;
         this.kind = kind;
     }
 
@@ -17,14 +19,21 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                lists.onBackPressed();
+                ((Lists) host).onBackPressed();
                 break;
             case 1:
-                lists.search(lists.query, false);
+                ((Lists) host).search(((Lists) host).query, false);
                 break;
             case 2:
-                lists.searchView.setVisibility(View.VISIBLE);
-                lists.searchView.onActionViewExpanded();
+                ((Lists) host).searchView.setVisibility(View.VISIBLE);
+                ((Lists) host).searchView.onActionViewExpanded();
+                break;
+            case 3:
+                ((HomeFragment) host).load();
+                break;
+            case 4:
+                ((HomeFragment) host).searchView.setVisibility(View.VISIBLE);
+                ((HomeFragment) host).searchView.onActionViewExpanded();
                 break;
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.firebase.firestore.DocumentSnapshot;
@@ -16,6 +17,12 @@ public final class DrawerStateListener extends DrawerLayout.SimpleDrawerListener
 
     public DrawerStateListener(Main main) {
         this(main.drawerAdapter, main.preferences);
+        // a drawer that Main opens as it starts (after a restart) gets no onDrawerOpened
+        main.drawerLayout.post(() -> {
+            if (main.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                onDrawerOpened(main.drawerContainer);
+            }
+        });
     }
 
     public DrawerStateListener(Main2 main) {
@@ -27,7 +34,7 @@ public final class DrawerStateListener extends DrawerLayout.SimpleDrawerListener
         this.preferences = preferences;
     }
 
-    // the sections are read the first time the drawer opens
+    // the sections are read the first time the drawer opens, or is found open
     @Override
     public final void onDrawerOpened(@NonNull View drawerView) {
         if (!drawerAdapter.items.isEmpty()) {

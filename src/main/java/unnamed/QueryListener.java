@@ -38,6 +38,10 @@ public final class QueryListener implements SearchView.OnQueryTextListener {
                 lists.adapter.items = matching(lists.results, text);
                 lists.adapter.notifyDataSetChanged();
                 break;
+            case 18:
+                HomeFragment section = (HomeFragment) host;
+                section.show(matching(section.loaded, text));
+                break;
             case 21:
                 ArrayList found = matching(Search.allItems, text);
                 Search.searchResults.clear();

@@ -18,12 +18,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+
+import unnamed.HomeFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class Main2Test {
@@ -56,5 +59,15 @@ public class Main2Test {
         main.onBackPressed();
         assertTrue(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void rotatedKeepsItsSection() throws Exception {
+        com.minelin.player.Ui.Activities.MainTest.firestore("{\"\": {\"1\": {\"\": \"news\"}}}");
+        ActivityController<Main2> controller = Robolectric.buildActivity(Main2.class).setup();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        HomeFragment section = (HomeFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.fragments_parent);
+        assertEquals("news", section.adapter.items.get(0));
     }
 }

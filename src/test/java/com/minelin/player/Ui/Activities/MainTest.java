@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.core.view.GravityCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -20,12 +22,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.List;
 
 import unnamed.HomeFragment;
 import unnamed.KeyResolver;
@@ -34,8 +38,21 @@ import unnamed.SettingsStore;
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
 
+    // The Firestore stand-in's file; the home section and the drawer's sections are both the collection "" (hidden
+    // strings)
+    public static void firestore(String json) throws Exception {
+        Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), "firestore.json").toPath(),
+                json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    static HomeFragment section(Main main) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragments_parent);
+    }
+
     @Test
-    public void drawerOpensAndLanguageChoiceIsStoredAndRestarts() {
+    public void drawerOpensAndLanguageChoiceIsStoredAndRestarts() throws Exception {
+        firestore("{\"\": {\"a\": {\"\": \"news\"}}}");
         Main main = Robolectric.buildActivity(Main.class).setup().get();
         assertEquals(main.getString(R.string.tv), Main.titleView.getText().toString());
 
@@ -48,6 +65,41 @@ public class MainTest {
         assertEquals(Main.class.getName(), restart.getComponent().getClassName());
         assertTrue(restart.getBooleanExtra(KeyResolver.resolve(""), false));
         assertTrue(main.isFinishing());
+
+        // restarted with its drawer open, which lists the sections
+        Main restarted = Robolectric.buildActivity(Main.class, restart).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(restarted.drawerLayout.isDrawerOpen(GravityCompat.START));
+        assertEquals("news", restarted.drawerAdapter.items.get(0));
+    }
+
+    @Test
+    public void rotatedKeepsItsSection() throws Exception {
+        firestore("{\"\": {\"a\": {\"\": \"news\"}}}");
+        ActivityController<Main> controller = Robolectric.buildActivity(Main.class).setup();
+        controller.recreate();
+        assertEquals(KeyResolver.resolve(""), section(controller.get()).key);
+        assertEquals("news", section(controller.get()).adapter.items.get(0));
+    }
+
+    @Test
+    public void headerSearchesAndRefreshesTheSection() throws Exception {
+        firestore("{\"\": {\"a\": {\"\": \"news\"}, \"b\": {\"\": \"navy\"}, \"c\": {\"\": \"sport\"}}}");
+        Main main = Robolectric.buildActivity(Main.class).setup().get();
+        HomeFragment section = section(main);
+        assertEquals(3, section.adapter.getItemCount());
+
+        main.findViewById(R.id.main_show_search).performClick();
+        assertEquals(View.VISIBLE, Main.searchView.getVisibility());
+        Main.searchView.setQuery("AV", false);
+        assertEquals(List.of("navy"), section.adapter.items);
+        ListsTest.row((RecyclerView) section.getView(), 0).performClick();
+        assertEquals("navy", shadowOf(main).getNextStartedActivity().getStringExtra(KeyResolver.resolve("")));
+
+        firestore("{\"\": {\"a\": {\"\": \"news\"}, \"b\": {\"\": \"navy\"}, \"c\": {\"\": \"sport\"}, \"d\": {\"\": \"kids\"}}}");
+        main.findViewById(R.id.main_refresh).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(4, section.adapter.getItemCount());
     }
 
     static void openDrawer(Main main) {
@@ -62,8 +114,7 @@ public class MainTest {
     public void drawerListSwitchesSectionAndBackGoesHomeThenToTheExitSheet() throws Exception {
         // The Firestore stand-in's file: the sections' collection (path "" of hidden strings), one section "news"
         // whose collection holds one entry
-        Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), "firestore.json").toPath(),
-                "{\"\": {\"a\": {\"\": \"news\"}}, \"news\": {\"b\": {\"\": \"navy\"}}}".getBytes(StandardCharsets.UTF_8));
+        firestore("{\"\": {\"a\": {\"\": \"news\"}}, \"news\": {\"b\": {\"\": \"navy\"}}}");
         Main main = Robolectric.buildActivity(Main.class).setup().get();
         openDrawer(main);
         assertEquals(1, main.drawerAdapter.getItemCount());
