@@ -2,5 +2,5 @@ package unnamed;
 
 // Told when AdManager.loadInterstitial is done, with or without an ad.
 public interface AdCallback {
-    void onLoadFinished();
+    void onComplete();
 }

@@ -12,6 +12,6 @@ public final class AdCallbackRunnable implements Runnable {
 
     @Override
     public final void run() {
-        callback.onLoadFinished();
+        callback.onComplete();
     }
 }

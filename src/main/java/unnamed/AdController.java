@@ -25,7 +25,7 @@ public final class AdController implements AdCallback {
     }
 
     @Override
-    public final void onLoadFinished() {
+    public final void onComplete() {
         if (adManager.interstitialAd != null && !activity.isFinishing()) {
             adManager.interstitialAd.show(activity);
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.PixelFormat;
 import android.view.Gravity;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
@@ -20,13 +21,21 @@ public final class FloatingWindow {
         SessionHolder state = SessionHolder.getInstance();
         PlayerView playerView = new PlayerView(context);
         playerView.setPlayer(state.player);
-        FrameLayout container = new FrameLayout(context);
+        WindowManager windowManager = context.getSystemService(WindowManager.class);
+        // the window goes when ePlayer takes its player view back
+        FrameLayout container = new FrameLayout(context) {
+            @Override
+            public void onViewRemoved(View child) {
+                super.onViewRemoved(child);
+                windowManager.removeView(this);
+            }
+        };
         container.addView(playerView);
         int width = context.getResources().getDisplayMetrics().widthPixels / 2;
         WindowManager.LayoutParams params = new WindowManager.LayoutParams(width, width * 9 / 16,
                 WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
         params.gravity = Gravity.TOP | Gravity.END;
-        context.getSystemService(WindowManager.class).addView(container, params);
+        windowManager.addView(container, params);
         state.playerParent = container;
         state.overlayView = playerView;
     }

@@ -17,12 +17,12 @@ public final class InterstitialCallback extends InterstitialAdLoadCallback {
     @Override
     public final void onAdLoaded(InterstitialAd ad) {
         adManager.interstitialAd = ad;
-        callback.onLoadFinished();
+        callback.onComplete();
     }
 
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
         adManager.interstitialAd = null;
-        callback.onLoadFinished();
+        callback.onComplete();
     }
 }

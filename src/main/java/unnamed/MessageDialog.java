@@ -21,6 +21,11 @@ public final class MessageDialog extends DialogFragment {
     public boolean enabled;
     public EditText linkInput;
 
+    // as Android recreates the picker
+    public MessageDialog() {
+        this(KeyResolver.resolve(""));
+    }
+
     public MessageDialog(String message) {
         this.message = message;
     }

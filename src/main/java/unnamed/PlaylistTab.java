@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.minelin.player.R;
 import com.minelin.player.Ui.Activities.Lists;
@@ -32,7 +33,12 @@ public final class PlaylistTab extends Fragment implements View.OnClickListener,
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         String saved = new SettingsStore(requireContext()).getString(KeyResolver.resolve(""), "");
-        ArrayList<HashMap<String, String>> stored = new Gson().fromJson(saved, new TypeToken<ArrayList<HashMap<String, String>>>() {}.getType());
+        ArrayList<HashMap<String, String>> stored = null;
+        try {
+            stored = new Gson().fromJson(saved, new TypeToken<ArrayList<HashMap<String, String>>>() {}.getType());
+        } catch (JsonSyntaxException notAList) {
+            // the same hidden key holds the Settings tab's user agent: no playlists
+        }
         if (stored != null) {
             items = stored;
         }

@@ -27,6 +27,7 @@ public final class TaggedDispatcher
         implements StreamSelectionListener,
                 OnFailureListener,
                 OnSuccessListener,
+                AdCallback,
                 CompletionCallback {
     public final int kind;
     public final Object firstArg;

@@ -6,6 +6,10 @@ import android.os.Looper;
 
 import com.minelin.player.R;
 
+import unnamed.AdManager;
+import unnamed.LoadingStep;
+import unnamed.TaggedDispatcher;
+
 public class Loading extends BaseActivity {
     public final Handler handler = new Handler(Looper.getMainLooper());
     public boolean finished = false;
@@ -14,6 +18,9 @@ public class Loading extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.loading);
+        LoadingStep step = new LoadingStep(this, 0);
+        handler.postDelayed(step, 5000L);  // should the ad load not end
+        new AdManager(this).loadInterstitial(new TaggedDispatcher(1, this, step));
     }
 
     @Override

@@ -22,12 +22,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.HomeTab;
 import unnamed.KeyResolver;
 import unnamed.PlaylistTab;
+import unnamed.SettingsStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class SetLinkTest {
@@ -87,5 +89,15 @@ public class SetLinkTest {
         Intent started = shadowOf(setLink).getNextStartedActivity();
         assertEquals(Lists.class.getName(), started.getComponent().getClassName());
         assertEquals("http://127.0.0.1:8080/sports.m3u", started.getStringExtra(KeyResolver.resolve("")));
+    }
+
+    // the Settings tab's user agent is stored under the saved playlists' hidden key
+    @Test
+    public void aStoredUserAgentReadsAsNoPlaylists() {
+        new SettingsStore(RuntimeEnvironment.getApplication()).putString(KeyResolver.resolve(""), "Mozilla/5.0 (Linux; Android 14)");
+        SetLink setLink = Robolectric.buildActivity(SetLink.class).setup().get();
+        setLink.bottomNav.setSelectedItemId(R.id.play_list);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ((PlaylistTab) setLink.pagerAdapter.items.get(1).fragment).adapter.getItemCount());
     }
 }

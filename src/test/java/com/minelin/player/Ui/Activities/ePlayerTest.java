@@ -28,6 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
+
+import unnamed.AppState;
 import unnamed.KeyResolver;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +66,18 @@ public class ePlayerTest {
 
     private static ActivityController<ePlayer> open(String link) {
         return Robolectric.buildActivity(ePlayer.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup();
+    }
+
+    @Test
+    public void firstPlayOpensLoadingThatEndsItself() {
+        AppState.launchCount = 0;
+        Intent started = shadowOf(open(base + "/live/stream.mp4").get()).getNextStartedActivity();
+        assertEquals(Loading.class.getName(), started.getComponent().getClassName());
+        Loading loading = Robolectric.buildActivity(Loading.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(loading.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));  // a second after the ad load ended
+        assertTrue(loading.isFinishing());
     }
 
     @Test
