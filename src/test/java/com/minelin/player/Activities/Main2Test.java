@@ -12,18 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.minelin.player.R;
+import com.minelin.player.Ui.Activities.MainTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
 
 import unnamed.HomeFragment;
@@ -34,8 +31,7 @@ public class Main2Test {
     @Test
     public void aDrawerSectionShowsThenBackGoesHomeAndOffersExit() throws Exception {
         // the drawer's sections: the collection of the stored path (none) with nothing appended
-        Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), "firestore.json").toPath(),
-                "{\"\": {\"1\": {\"\": \"news\"}}}".getBytes(StandardCharsets.UTF_8));
+        MainTest.firestore("{\"\": {\"1\": {\"\": \"news\"}}}");
         Main2 main = Robolectric.buildActivity(Main2.class).setup().get();
 
         main.findViewById(R.id.main_open_drawer).performClick();
@@ -63,7 +59,7 @@ public class Main2Test {
 
     @Test
     public void rotatedKeepsItsSection() throws Exception {
-        com.minelin.player.Ui.Activities.MainTest.firestore("{\"\": {\"1\": {\"\": \"news\"}}}");
+        MainTest.firestore("{\"\": {\"1\": {\"\": \"news\"}}}");
         ActivityController<Main2> controller = Robolectric.buildActivity(Main2.class).setup();
         controller.recreate();
         shadowOf(Looper.getMainLooper()).idle();

@@ -5,17 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.minelin.player.Ui.Activities.MainTest;
 import com.minelin.player.Ui.Activities.ePlayer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import unnamed.ChannelStore;
 import unnamed.KeyResolver;
@@ -28,8 +24,7 @@ public class SearchTest {
         // The Firestore stand-in's file: one catalogue document whose field lists channels as JSON; each channel's
         // one hidden field is its name, link and colour, so the names are colour names
         String channels = "[{\\\"\\\":\\\"navy\\\"},{\\\"\\\":\\\"olive\\\"},{\\\"\\\":\\\"teal\\\"}]";
-        Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), "firestore.json").toPath(),
-                ("{\"\": {\"sports\": {\"\": \"" + channels + "\"}}}").getBytes(StandardCharsets.UTF_8));
+        MainTest.firestore("{\"\": {\"sports\": {\"\": \"" + channels + "\"}}}");
         Search.allChannels.clear();
 
         Search search = Robolectric.buildActivity(Search.class).setup().get();

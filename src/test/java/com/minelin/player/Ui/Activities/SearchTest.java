@@ -9,11 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import unnamed.KeyResolver;
 
@@ -31,8 +26,7 @@ public class SearchTest {
         // The Firestore stand-in's file: the catalogue collection, one document whose field lists channels as JSON;
         // each channel's one hidden field is read as its link and its colour, so the links are colour names
         String channels = "[{\\\"\\\":\\\"navy\\\"},{\\\"\\\":\\\"olive\\\"},{\\\"\\\":\\\"teal\\\"}]";
-        Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), "firestore.json").toPath(),
-                ("{\"\": {\"sports\": {\"\": \"" + channels + "\"}}}").getBytes(StandardCharsets.UTF_8));
+        MainTest.firestore("{\"\": {\"sports\": {\"\": \"" + channels + "\"}}}");
         Search.allItems.clear();
         Search.searchResults.clear();
 

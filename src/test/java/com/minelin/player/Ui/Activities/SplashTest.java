@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 
 import org.junit.Test;
@@ -13,9 +14,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
 
 import unnamed.KeyResolver;
@@ -24,30 +22,29 @@ import unnamed.SettingsStore;
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
 
-    private static String nextScreen() {
-        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+    public static String nextScreen(Class<? extends Activity> splashClass) {
+        Activity splash = Robolectric.buildActivity(splashClass).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         return shadowOf(splash).getNextStartedActivity().getComponent().getClassName();
     }
 
     @Test
     public void goesToTheTermsUntilAgreedThenByTheStoredValues() {
-        assertEquals(sScreen.class.getName(), nextScreen());
+        assertEquals(sScreen.class.getName(), nextScreen(Splash.class));
 
         SettingsStore prefs = new SettingsStore(RuntimeEnvironment.getApplication());
         prefs.putString(KeyResolver.resolve(""), "");
-        assertEquals(SetLink.class.getName(), nextScreen());
+        assertEquals(SetLink.class.getName(), nextScreen(Splash.class));
 
         prefs.putString(KeyResolver.resolve(""), "main");
-        assertEquals(Main.class.getName(), nextScreen());
+        assertEquals(Main.class.getName(), nextScreen(Splash.class));
     }
 
     // Splash with the remote configuration document (collection "", document "") given; the screen it goes on to
     // as soon as the load has ended
-    public static String nextScreenAfterLoading(Class<? extends android.app.Activity> splashClass, String document) throws Exception {
-        Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), "firestore.json").toPath(),
-                ("{\"\": {" + document + "}}").getBytes(StandardCharsets.UTF_8));
-        android.app.Activity splash = Robolectric.buildActivity(splashClass).setup().get();
+    public static String nextScreenAfterLoading(Class<? extends Activity> splashClass, String document) throws Exception {
+        MainTest.firestore("{\"\": {" + document + "}}");
+        Activity splash = Robolectric.buildActivity(splashClass).setup().get();
         ListsTest.waitFor(splash::isFinishing);
         return shadowOf(splash).getNextStartedActivity().getComponent().getClassName();
     }
@@ -71,8 +68,7 @@ public class SplashTest {
     public void storesTheRemoteConfiguration() throws Exception {
         // The stored path names the configuration's collection; its document lists the values as JSON
         new SettingsStore(RuntimeEnvironment.getApplication()).putString(KeyResolver.resolve(""), "cfg");
-        Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), "firestore.json").toPath(),
-                "{\"cfg\": {\"\": {\"\": \"[{\\\"\\\": \\\"main\\\"}]\"}}}".getBytes(StandardCharsets.UTF_8));
+        MainTest.firestore("{\"cfg\": {\"\": {\"\": \"[{\\\"\\\": \\\"main\\\"}]\"}}}");
         Robolectric.buildActivity(Splash.class).setup();
         SettingsStore prefs = new SettingsStore(RuntimeEnvironment.getApplication());
         for (int i = 0; i < 100 && !prefs.getString(KeyResolver.resolve(""), "").equals("main"); i++) {
