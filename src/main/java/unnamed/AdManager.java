@@ -113,7 +113,7 @@ public final class AdManager {
             adView.setAdUnitId(unitId);
             container.addView(adView);
 
-            new AdRequest.Builder().build();
+            adView.loadAd(new AdRequest.Builder().build());
         }
         return adView;
     }
@@ -143,7 +143,7 @@ public final class AdManager {
             adView.setAdSize(AdSize.LARGE_BANNER);
             adView.setAdUnitId(unitId);
 
-            new AdRequest.Builder().build();
+            adView.loadAd(new AdRequest.Builder().build());
             return adView;
         } catch (Throwable t) {
             return null;

@@ -103,6 +103,7 @@ public final class ChannelListAdapter extends RecyclerView.Adapter {
                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                         template.setStyles(styles);
                         NativeAd nativeAd = (NativeAd) Objects.requireNonNull(hashMap.get(KeyResolver.resolve("")));
+                        template.setNativeAd(nativeAd);
                     } catch (Throwable th) {
                     }
                 } else if (ImageUtils.getStringOrDefault(hashMap, KeyResolver.resolve(""), "").equalsIgnoreCase(KeyResolver.resolve(""))) {
@@ -180,6 +181,8 @@ public final class ChannelListAdapter extends RecyclerView.Adapter {
                 String url = hashMap.containsKey(KeyResolver.resolve("")) ? ImageUtils.orDefault(hashMap.get(KeyResolver.resolve(""))).toString() : "";
                 ad_desc.setText(advertiserText);
                 imageHelper.loadImage(url, imageView2);
+                lyt_parent.setOnClickListener(new ChannelClickListener(channelAdapter, listAdapter, hashMap, advertiserText, position));
+                lyt_parent.setOnLongClickListener(new ChannelLongClickListener(channelAdapter, hashMap));
                 if (hashMap.containsKey(KeyResolver.resolve("")) && hashMap.containsKey(KeyResolver.resolve(""))) {
                     textView.setVisibility(0);
                     imageView2.setVisibility(8);
@@ -197,8 +200,6 @@ public final class ChannelListAdapter extends RecyclerView.Adapter {
                 ad_desc.setBackground(background);
                 ImageUtils.setFocusHighlight(lyt_parent, aread_bg, 10, -7886596, 0);
                 lyt_parent.clearFocus();
-                lyt_parent.setOnClickListener(new ChannelClickListener(channelAdapter, listAdapter, hashMap, advertiserText, position));
-                lyt_parent.setOnLongClickListener(new ChannelLongClickListener(channelAdapter, hashMap));
                 if (position == channelAdapter.items.size() - 1 && channelAdapter.nativeAdLoader != null) {
                     handler.post(new LoadMoreRunnable(channelAdapter, hashMap, position));
                 }

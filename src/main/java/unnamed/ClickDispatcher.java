@@ -114,7 +114,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 if (!cUrl.isEmpty() && url.equals(cUrl)) {
                                     break;
                                 }
-                                isConPlaylist = false;
                                 i++;
                             }
                         }

@@ -245,6 +245,7 @@ public final class LazyRegistry {
      * compile. The same holds for a second constructor, unless that constructor delegates with
      * this(...).
      */
+    public final LazyValue sixthEntry14;
     public final LazyValue sixthEntry15;
     public final LazyValue sixthEntry16;
     public final LazyValue sixthEntry17;
@@ -353,6 +354,7 @@ public final class LazyRegistry {
     public final LazyValue tenthEntry11;
     public final LazyValue ninthEntry16;
     public final LazyValue ninthEntry17;
+    public final LazyValue ninthEntry18;
     public final LazyValue ninthEntry19;
     public final LazyValue ninthEntry20;
     public final LazyValue ninthEntry21;
@@ -420,6 +422,7 @@ public final class LazyRegistry {
     public final LazyValue twelfthEntry11;
     public final LazyValue twelfthEntry18;
     public final LazyValue twelfthEntry19;
+    public final LazyValue twelfthEntry20;
     public final LazyValue twelfthEntry15;
     public final LazyValue twelfthEntry16;
     public final LazyValue twelfthEntry17;
@@ -580,6 +583,7 @@ public final class LazyRegistry {
      * Seventeenth-series fields are interleaved with the eighteenth and nineteenth series. Keys 13
      * to 29 form one unbroken run further down.
      */
+    public final LazyValue seventeenthEntry0;
     public final LazyValue seventeenthEntry1;
     public final LazyValue seventeenthEntry2;
     public final LazyValue seventeenthEntry3;
@@ -701,7 +705,7 @@ public final class LazyRegistry {
      * below.
      */
     public LazyRegistry() {
-        Lazies.lazy(new SixthEntryFactory(this, 14));
+        sixthEntry14 = Lazies.lazy(new SixthEntryFactory(this, 14));
         // Assignments follow the declaration order of the blank finals. Java does not require any
         // particular order, only that each blank final is assigned exactly once before the
         // constructor completes.
@@ -804,7 +808,7 @@ public final class LazyRegistry {
         tenthEntry11 = Lazies.lazy(new TenthEntryFactory(this, 11));
         ninthEntry16 = Lazies.lazy(new NinthEntryFactory(this, 16));
         ninthEntry17 = Lazies.lazy(new NinthEntryFactory(this, 17));
-        Lazies.lazy(new NinthEntryFactory(this, 18));
+        ninthEntry18 = Lazies.lazy(new NinthEntryFactory(this, 18));
         ninthEntry19 = Lazies.lazy(new NinthEntryFactory(this, 19));
         ninthEntry20 = Lazies.lazy(new NinthEntryFactory(this, 20));
         ninthEntry21 = Lazies.lazy(new NinthEntryFactory(this, 21));
@@ -866,7 +870,7 @@ public final class LazyRegistry {
         twelfthEntry11 = Lazies.lazy(new TwelfthEntryFactory(this, 11));
         twelfthEntry18 = Lazies.lazy(new TwelfthEntryFactory(this, 18));
         twelfthEntry19 = Lazies.lazy(new TwelfthEntryFactory(this, 19));
-        Lazies.lazy(new TwelfthEntryFactory(this, 20));
+        twelfthEntry20 = Lazies.lazy(new TwelfthEntryFactory(this, 20));
         twelfthEntry15 = Lazies.lazy(new TwelfthEntryFactory(this, 15));
         twelfthEntry16 = Lazies.lazy(new TwelfthEntryFactory(this, 16));
         twelfthEntry17 = Lazies.lazy(new TwelfthEntryFactory(this, 17));
@@ -1004,7 +1008,7 @@ public final class LazyRegistry {
         sixteenthEntry26 = Lazies.lazy(new SixteenthEntryFactory(this, 26));
         fourteenthEntry28 = Lazies.lazy(new FourteenthEntryFactory(this, 28));
         fourteenthEntry29 = Lazies.lazy(new FourteenthEntryFactory(this, 29));
-        Lazies.lazy(new SeventeenthEntryFactory(this, 0));
+        seventeenthEntry0 = Lazies.lazy(new SeventeenthEntryFactory(this, 0));
         eighteenthEntry3 = Lazies.lazy(new EighteenthEntryFactory(this, 3));
         eighteenthEntry4 = Lazies.lazy(new EighteenthEntryFactory(this, 4));
         eighteenthEntry5 = Lazies.lazy(new EighteenthEntryFactory(this, 5));

@@ -48,10 +48,10 @@ public final class ScriptSanitizingParser extends DashManifestParser {
             int i = 0;
             while (variables.find()) {
                 if (i < 2) {
-                    variables.appendReplacement(sanitized, variables.group(1) + "\n" + exprScript);
+                    variables.appendReplacement(sanitized, Matcher.quoteReplacement(variables.group(1) + "\n" + exprScript));
                 }
                 else {
-                    variables.appendReplacement(sanitized, ImageUtils.toJsonString(variables.group(1)));
+                    variables.appendReplacement(sanitized, Matcher.quoteReplacement(ImageUtils.toJsonString(variables.group(1))));
                 }
                 i++;
             }

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class VarIntReader {
-    public static final long[] prefixMasks = {};
-    public static final long[] suffixMasks = {};
+    public static final long[] prefixMasks = {128, 64, 32, 16, 8, 4, 2, 1};
+    public static final long[] suffixMasks = {128, 64, 32, 16, 8, 4, 2, 1};
     public final byte[] buffer;
     public int state;
     public int length;

@@ -81,7 +81,7 @@ public final class WorkSpecConstraint extends ConstraintController {
             case 3:
                 NetworkState state = (NetworkState) value;
                 MathUtils.checkNotNull(state, "value");
-                return !state.connected || state.notRoaming;
+                return !state.connected || state.metered;
 
             default:
                 isConnected = (Boolean) ((Boolean) value);

@@ -33,12 +33,13 @@ public final class YearAdapter extends RecyclerView.Adapter {
         Context context = textView.getContext();
         textView.setContentDescription(UtcDates.getTodayCalendar().get(1) == offset ? String.format(context.getString(R.string.mtrl_picker_navigate_to_current_year_description), offset) : String.format(context.getString(R.string.mtrl_picker_navigate_to_year_description), offset));
         CalendarStyle style = cal.calendarStyle;
+        CalendarItemStyle yearStyle;
         if (UtcDates.getTodayCalendar().get(1) == offset) {
-            Object todayStyle = style.todayYear;
+            yearStyle = style.todayYear;
         } else {
-            Object yearStyle = style.year;
+            yearStyle = style.year;
         }
-        throw null;
+        yearStyle.styleItem(textView);
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (an ad service, not rebuilt): the native ad loader; no caller loads with it.
+// Stand-in for Google Mobile Ads (an ad service, not rebuilt): the native ad loader; no ad ever loads.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -6,6 +6,9 @@ import android.content.Context;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 public final class AdLoader {
+
+    public void loadAd(AdRequest request) {
+    }
 
     public static final class Builder {
 

@@ -16,6 +16,9 @@ public class AdView extends FrameLayout {
     public void setAdUnitId(String adUnitId) {
     }
 
+    public void loadAd(AdRequest request) {
+    }
+
     public void destroy() {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Yandex Mobile Ads (an ad service, not rebuilt): the native ad loader; no caller loads with it.
+// Stand-in for Yandex Mobile Ads (an ad service, not rebuilt): the native ad loader; no ad ever loads.
 package com.yandex.mobile.ads.nativeads;
 
 import android.content.Context;
@@ -9,5 +9,8 @@ public final class NativeAdLoader {
     }
 
     public void setNativeAdLoadListener(NativeAdLoadListener listener) {
+    }
+
+    public void loadAd(NativeAdRequestConfiguration configuration) {
     }
 }

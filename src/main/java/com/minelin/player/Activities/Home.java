@@ -30,7 +30,7 @@ import unnamed.PlaylistTab;
 import unnamed.SettingsTab;
 
 public class Home extends BaseActivity {
-    public static ImageView moreButton;
+    public ImageView moreButton;
     public BottomNavigationView bottomNav;
     public ViewPager2 pager;
     public TextView titleText;

@@ -234,8 +234,12 @@ public class Lists extends BaseActivity {
                             list.remove(list.size() - 1);
                         }
                         hasLoaded = true;
+                        if (!isMobile) {
+                            itemList.clear();
+                            allItems.clear();
+                        }
                         itemList.addAll(list);
-                        allItems.addAll(itemList);
+                        allItems.addAll(list);
                         if (isMobile) {
                             listAdapter.notifyDataSetChanged();
                             progressBar.setVisibility(View.GONE);
@@ -267,7 +271,7 @@ public class Lists extends BaseActivity {
                 return;
             }
             adLoader = new AdLoader.Builder(this, nativeAdId).forNativeAd(new NativeAdHandler(this)).build();
-            new AdRequest.Builder().build();
+            adLoader.loadAd(new AdRequest.Builder().build());
         }
     }
 

@@ -30,7 +30,8 @@ public class Loading extends BaseActivity {
         final LoadingStep browseAction = new LoadingStep(this, 11);
         AdShownCallback activateListener = new AdShownCallback(this, browseAction, 9);
         AdShownCallback failListener = new AdShownCallback(this, browseAction, 9);
-        // The stored priority decides which app-open ad is tried first; the next one is remembered for later
+        // The stored priority decides which app-open ad is tried first; the next one is remembered for later.
+        // With none to try, the screen goes on as when the ad fails.
         final int priority = adManager.prefs.getInt(KeyResolver.resolve(""));
         if (priority == 0) {
             if (!adManager.APP_OPEN_ADMOB_AD.isDisabled()) {
@@ -44,6 +45,9 @@ public class Loading extends BaseActivity {
             else if (!adManager.BASE_APP_OPEN_ADMOB_AD.isBlocked()) {
                 adManager.BASE_APP_OPEN_ADMOB_AD.show(activateListener, failListener);
                 adManager.setNextPriority(0);
+            }
+            else {
+                failListener.run();
             }
         }
         else if (priority == 1) {
@@ -59,6 +63,9 @@ public class Loading extends BaseActivity {
                 adManager.APP_OPEN_ADMOB_AD.loadAndShow(activateListener, failListener);
                 adManager.setNextPriority(1);
             }
+            else {
+                failListener.run();
+            }
         }
         else if (priority == 2) {
             if (!adManager.BASE_APP_OPEN_ADMOB_AD.isBlocked()) {
@@ -73,6 +80,12 @@ public class Loading extends BaseActivity {
                 adManager.APP_OPEN_START_AD.show(activateListener, failListener);
                 adManager.setNextPriority(2);
             }
+            else {
+                failListener.run();
+            }
+        }
+        else {
+            failListener.run();
         }
     }
 }

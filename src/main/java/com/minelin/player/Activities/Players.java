@@ -117,6 +117,12 @@ public class Players extends BaseActivity {
     }
 
     @Override
+    public final void onDestroy() {
+        releasePlayers();
+        super.onDestroy();
+    }
+
+    @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.players);

@@ -24,7 +24,7 @@ public class HomeTest {
         home.bottomNav.setSelectedItemId(R.id.play_list);
         assertEquals(1, home.pager.getCurrentItem());
         assertEquals("PLAYLIST", home.titleText.getText().toString());
-        assertEquals(View.VISIBLE, Home.moreButton.getVisibility());
+        assertEquals(View.VISIBLE, home.moreButton.getVisibility());
 
         home.pager.setCurrentItem(2);
         assertEquals(R.id.settings, home.bottomNav.getSelectedItemId());
@@ -32,7 +32,7 @@ public class HomeTest {
 
         home.onBackPressed();
         assertEquals(0, home.pager.getCurrentItem());
-        assertEquals(View.GONE, Home.moreButton.getVisibility());
+        assertEquals(View.GONE, home.moreButton.getVisibility());
 
         home.onBackPressed();
         assertTrue(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);

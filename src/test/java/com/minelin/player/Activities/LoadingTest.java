@@ -29,4 +29,17 @@ public class LoadingTest {
             assertEquals((priority + 1) % 3, prefs.getInt(KeyResolver.resolve(""), -1));
         }
     }
+
+    // A priority out of the rotation, or every app-open ad switched off (one hidden key): no ad to try, it moves on.
+    @Test
+    public void movesOnWhenNoAdCanBeTried() {
+        SettingsStore prefs = new SettingsStore(RuntimeEnvironment.getApplication());
+        prefs.saveInt(3, KeyResolver.resolve(""));
+        Loading outOfRotation = Robolectric.buildActivity(Loading.class).setup().get();
+        prefs.editor.putBoolean(KeyResolver.resolve(""), true).apply();
+        Loading allOff = Robolectric.buildActivity(Loading.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(outOfRotation.isFinishing());
+        assertTrue(allOff.isFinishing());
+    }
 }

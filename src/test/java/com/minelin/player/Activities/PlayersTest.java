@@ -1,6 +1,7 @@
 package com.minelin.player.Activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,14 +15,19 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.minelin.player.R;
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.KeyResolver;
 import unnamed.MessageDialog;
+import unnamed.PlayerController;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayersTest {
@@ -51,5 +57,20 @@ public class PlayersTest {
 
         players.onBackPressed();
         assertTrue(players.isFinishing());
+    }
+
+    // Leaving by the system's destroy, not the back key, releases the cells' players.
+    @Test
+    public void destroyReleasesTheCellPlayers() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/live/", exchange -> exchange.sendResponseHeaders(200, 0));
+        server.start();
+        ActivityController<Players> players = Robolectric.buildActivity(Players.class,
+                new Intent(Intent.ACTION_VIEW).putExtra(KeyResolver.resolve(""), 2)).setup();
+        PlayerController controller = com.minelin.player.Ui.Activities.PlayersTest.play(players.get(),
+                players.get().activePlayers, "http://127.0.0.1:" + server.getAddress().getPort() + "/live/one.mp4");
+        players.pause().stop().destroy();
+        assertNull(controller.player);
+        server.stop(0);
     }
 }

@@ -69,9 +69,9 @@ public class Fav extends BaseActivity {
             viewHelper.applyTypeface(rootView);
             closeBtn.setOnClickListener(new ClickDispatcher(this, 7));
             bannerAds.attach(adContainer);
-            loadFavorites();
             String conf = settings.getString(KeyResolver.resolve(""), KeyResolver.resolve(""));
             autoColumns = conf.equalsIgnoreCase(KeyResolver.resolve(""));
+            loadFavorites();
         } catch (Exception ignored) {
         }
     }
@@ -167,6 +167,7 @@ public class Fav extends BaseActivity {
                     .forNativeAd(new NativeAdCallback(this, retryLimit, 3))
                     .build();
             AdRequest adRequest = new AdRequest.Builder().build();
+            adLoader.loadAd(adRequest);
         } else {
             String appKey = settings.getString(KeyResolver.resolve(""), "");
             if (!appKey.isEmpty()) {

@@ -216,6 +216,7 @@ public class Lists extends BaseActivity {
                     .forNativeAd(new ListCallback(this))
                     .build();
             AdRequest adRequest = new AdRequest.Builder().build();
+            adLoader.loadAd(adRequest);
         } else {
             String appKey = settings.getString(KeyResolver.resolve(""), "");
             if (!appKey.isEmpty()) {

@@ -104,6 +104,16 @@ public class Players extends BaseActivity {
     }
 
     @Override
+    public final void onDestroy() {
+        for (Object controller : activePlayers.values()) {
+            if (controller != null) {
+                ((PlayerController) controller).release();
+            }
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.players);

@@ -29,7 +29,7 @@ public class SetLink extends BaseActivity {
     public ViewPager2 pager;
     public BottomNavigationView bottomNav;
     public TextView titleView;
-    public static ImageView moreButton;
+    public ImageView moreButton;
     public PagerAdapter pagerAdapter;
     public BottomSheetDialog navigator;
     public AdView adView;

@@ -190,6 +190,15 @@ public class ePlayer extends BaseActivity {
         finish();
     }
 
+    // A player handed to the floating window stays with it
+    @Override
+    public final void onDestroy() {
+        if (SessionHolder.getInstance().player != player) {
+            releasePlayer();
+        }
+        super.onDestroy();
+    }
+
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
@@ -305,6 +314,7 @@ public class ePlayer extends BaseActivity {
     public final void onResume() {
         if (this.resumePending && this.player != null) {
             this.player.setPlayWhenReady(true);
+            this.resumePending = false;
         }
 
         if (Build.VERSION.SDK_INT <= 23 || this.player == null) {
@@ -560,10 +570,10 @@ public class ePlayer extends BaseActivity {
             this.playerView.setKeepScreenOn(true);
 
             this.player.setPlayWhenReady(true);
-            savePlaybackState();
             if (this.windowIndex != -1) {
                 this.player.seekTo(this.windowIndex, this.position);
             }
+            savePlaybackState();
 
             updateSettingsButton();
 
@@ -580,8 +590,7 @@ public class ePlayer extends BaseActivity {
             String adUnitId = adConfig.getString(KeyResolver.resolve(""), "");
             if (!adUnitId.isEmpty()) {
                 (new AdLoader.Builder(this, adUnitId)).forNativeAd(
-                new CallbackListener(this)).build();
-                (new AdRequest.Builder()).build();
+                new CallbackListener(this)).build().loadAd((new AdRequest.Builder()).build());
             }
 
         } else if (adType == 3) {
@@ -590,8 +599,9 @@ public class ePlayer extends BaseActivity {
                 return;
             }
 
-            (new NativeAdLoader(this)).setNativeAdLoadListener(new NativeAdListener(this));
-            (new NativeAdRequestConfiguration.Builder(adUnitId)).build();
+            NativeAdLoader loader = new NativeAdLoader(this);
+            loader.setNativeAdLoadListener(new NativeAdListener(this));
+            loader.loadAd((new NativeAdRequestConfiguration.Builder(adUnitId)).build());
         } else if (adType == 4) {
             String _ad_id = adConfig.getString(KeyResolver.resolve(""), "");
             if (_ad_id.isEmpty()) {

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
@@ -16,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.HashMap;
 
 import unnamed.KeyResolver;
+import unnamed.SettingsStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class FavTest {
@@ -43,5 +46,12 @@ public class FavTest {
         Intent started = shadowOf(fav).getNextStartedActivity();
         assertEquals(ePlayer.class.getName(), started.getComponent().getClassName());
         assertEquals(held, started.getStringExtra(KeyResolver.resolve("")));
+    }
+
+    @Test
+    public void theSingleColumnSettingHoldsFromTheFirstLayout() {
+        new SettingsStore(RuntimeEnvironment.getApplication()).putString(KeyResolver.resolve(""), "list");
+        Fav fav = Robolectric.buildActivity(Fav.class).setup().get();
+        assertEquals(1, ((GridLayoutManager) fav.recyclerView.getLayoutManager()).getSpanCount());
     }
 }

@@ -20,11 +20,13 @@ import com.minelin.player.R;
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
+import java.util.HashMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.KeyResolver;
 import unnamed.MessageDialog;
@@ -89,7 +91,18 @@ public class PlayersTest {
     }
 
     // A picked source can't reach its cell: the cell map's keys are hidden and collide (README), so the
-    // controller that the picker starts is made here as the picker makes it.
+    // controller that the picker starts is made here as the picker makes it, on a link that loads for good.
+    public static PlayerController play(BaseActivity players, HashMap<String, PlayerController> activePlayers, String link)
+            throws InterruptedException {
+        RelativeLayout container = players.findViewById(R.id.parent).findViewWithTag(1).findViewById(R.id.player_parent);
+        PlayerController controller = new PlayerController(players, players.getSupportFragmentManager(),
+                "[{\"\": \"" + link + "\"}]", "one", container, activePlayers);
+        activePlayers.put("one", controller);
+        ListsTest.waitFor(() -> controller.player != null);
+        assertEquals(Uri.parse(link), controller.player.getCurrentMediaItem().localConfiguration.uri);
+        return controller;
+    }
+
     @Test
     public void cellControllerPlaysItsLinkMutesAndBackReleasesIt() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -97,18 +110,21 @@ public class PlayersTest {
         server.start();
         String link = "http://127.0.0.1:" + server.getAddress().getPort() + "/live/one.mp4";
         Players players = open(2);
-        RelativeLayout container = cell(players, 1).findViewById(R.id.player_parent);
-        PlayerController controller = new PlayerController(players, players.getSupportFragmentManager(),
-                "[{\"\": \"" + link + "\"}]", "one", container, players.activePlayers);
-        players.activePlayers.put("one", controller);
-        ListsTest.waitFor(() -> controller.player != null);
-        assertEquals(Uri.parse(link), controller.player.getCurrentMediaItem().localConfiguration.uri);
+        PlayerController controller = play(players, players.activePlayers, link);
         controller.mute();
         assertEquals(0f, controller.player.getVolume(), 0f);
 
         players.onBackPressed();
         assertNull(controller.player);
         assertTrue(players.isFinishing());
+
+        // the system's destroy, not the back key, releases them too
+        ActivityController<Players> other = Robolectric.buildActivity(Players.class,
+                new Intent(Intent.ACTION_VIEW).putExtra(KeyResolver.resolve(""), 2)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        PlayerController second = play(other.get(), other.get().activePlayers, link);
+        other.pause().stop().destroy();
+        assertNull(second.player);
         server.stop(0);
     }
 }

@@ -41,12 +41,12 @@ public class SetLinkTest {
         setLink.bottomNav.setSelectedItemId(R.id.play_list);
         assertEquals(1, setLink.pager.getCurrentItem());
         assertEquals("PLAYLIST", setLink.titleView.getText().toString());
-        assertEquals(View.VISIBLE, SetLink.moreButton.getVisibility());
+        assertEquals(View.VISIBLE, setLink.moreButton.getVisibility());
 
         setLink.pager.setCurrentItem(2);
         assertEquals(R.id.settings, setLink.bottomNav.getSelectedItemId());
         assertEquals("SETTINGS", setLink.titleView.getText().toString());
-        assertEquals(View.GONE, SetLink.moreButton.getVisibility());
+        assertEquals(View.GONE, setLink.moreButton.getVisibility());
 
         setLink.onBackPressed();
         assertEquals(0, setLink.pager.getCurrentItem());
@@ -70,13 +70,26 @@ public class SetLinkTest {
         assertNotNull(ShadowToast.getLatestToast());
     }
 
+    // The typed link is the second of the saved ones (split on the hidden separator: here each character)
+    @Test
+    public void aLinkSavedAfterAnotherOpensItsPlaylist() {
+        new SettingsStore(RuntimeEnvironment.getApplication()).putString(KeyResolver.resolve(""), "ab");
+        SetLink setLink = Robolectric.buildActivity(SetLink.class).setup().get();
+        HomeTab home = (HomeTab) setLink.pagerAdapter.items.get(0).fragment;
+        home.urlInput.setText("b");
+        home.getView().findViewById(R.id.open).performClick();
+        Intent started = shadowOf(setLink).getNextStartedActivity();
+        assertEquals(Lists.class.getName(), started.getComponent().getClassName());
+        assertEquals("b", started.getStringExtra(KeyResolver.resolve("")));
+    }
+
     @Test
     public void anAddedPlaylistIsListedAndOpensItsChannels() {
         SetLink setLink = Robolectric.buildActivity(SetLink.class).setup().get();
         shadowOf(setLink).clearNextStartedActivities();
         setLink.bottomNav.setSelectedItemId(R.id.play_list);
         shadowOf(Looper.getMainLooper()).idle();
-        SetLink.moreButton.performClick();
+        setLink.moreButton.performClick();
         Dialog form = ShadowDialog.getLatestDialog();
         ((EditText) form.findViewById(R.id.playlist_name)).setText("Sports");
         ((EditText) form.findViewById(R.id.playlist_url)).setText("http://127.0.0.1:8080/sports.m3u");

@@ -102,7 +102,7 @@ public class ePlayerTest {
     // A playlist extra of two servers, every field of an entry under the one hidden key, listed in the
     // order the list sorts them (descending).
     @Test
-    public void bothServersShownAndPickingTheSecondLoadsIt() throws Exception {
+    public void bothServersShownPickingOneLoadsItAndTheOtherGoesOnWhereItWas() throws Exception {
         String first = base + "/live/b.mp4";
         String second = base + "/live/a.mp4";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ePlayer.class)
@@ -118,6 +118,12 @@ public class ePlayerTest {
 
         player.serversList.getChildAt(1).performClick();
         assertEquals(Uri.parse(second), playing(player));
+
+        // the other server goes on where this one was
+        player.player.seekTo(5000);
+        player.serversList.getChildAt(0).performClick();
+        assertEquals(Uri.parse(first), playing(player));
+        assertEquals(5000, player.player.getCurrentPosition());
     }
 
     @Test
@@ -139,12 +145,18 @@ public class ePlayerTest {
     }
 
     @Test
-    public void backReleasesThePlayerAndCloses() throws Exception {
+    public void backReleasesThePlayerAndClosesAsDestroyReleasesIt() throws Exception {
         ePlayer player = open(base + "/live/stream.mp4").get();
         playing(player);
         player.backButton.performClick();
         assertNull(player.player);
         assertTrue(player.isFinishing());
+
+        // the system's destroy, not the back key, releases it too
+        ActivityController<ePlayer> other = open(base + "/live/stream.mp4");
+        playing(other.get());
+        other.pause().stop().destroy();
+        assertNull(other.get().player);
     }
 
     @Test
