@@ -197,7 +197,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             if (ePlayer.checkOverlayPermission() && ePlayer.player != null) {
                                 SessionHolder.getInstance().urls = ePlayer.urls;
                                 SessionHolder.getInstance().player = ePlayer.player;
-                                SessionHolder.getInstance().request = ePlayer.analyticsListener;
+                                SessionHolder.getInstance().trackSelector = ePlayer.trackSelector;
                                 SessionHolder.getInstance().dataUri = ePlayer.dataUri;
                                 SessionHolder.getInstance().title = ePlayer.title;
                                 SessionHolder.getInstance().playlist = ePlayer.playlist;

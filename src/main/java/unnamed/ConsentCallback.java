@@ -13,7 +13,7 @@ public final class ConsentCallback implements ConsentInformation.OnConsentInfoUp
 
     @Override
     public final void onConsentInfoUpdateSuccess() {
-        if (main.adsManager.isConsentFormAvailable()) {
+        if (main.consentInformation.isConsentFormAvailable()) {
             main.showForm();
         }
     }

@@ -26,7 +26,7 @@ public final class DrawerStateListener extends DrawerLayout.SimpleDrawerListener
     }
 
     public DrawerStateListener(Main2 main) {
-        this(main.drawerAdapter, main.helper);
+        this(main.drawerAdapter, main.preferences);
     }
 
     private DrawerStateListener(DrawerAdapter drawerAdapter, SettingsStore preferences) {

@@ -28,7 +28,7 @@ public final class MainItemListener implements View.OnClickListener, ConsentInfo
 
     @Override
     public final void onConsentInfoUpdateSuccess() {
-        if (main.consentForm.isConsentFormAvailable()) {
+        if (main.consentInformation.isConsentFormAvailable()) {
             UserMessagingPlatform.loadAndShowConsentFormIfRequired(main, formError -> { });
         }
     }

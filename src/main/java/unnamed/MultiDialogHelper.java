@@ -21,6 +21,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.textfield.TextInputEditText;
 import com.minelin.player.R;
@@ -32,25 +33,25 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 public final class MultiDialogHelper {
-    public final Object host;
-    public final Object imageUtils;
-    public final Object settings;
+    public final Activity host;
+    public final ImageUtils imageUtils;
+    public final SettingsStore settings;
     public Object state;
-    public int limit;
-    public Object current;
+    public int matchIndex;
+    public Handler handler;
 
     // Dialog helper bound to an activity
     public MultiDialogHelper(Activity host) {
         this.state = new ArrayList<>();
-        this.limit = -1;
-        this.current = new Handler(Looper.getMainLooper());
+        this.matchIndex = -1;
+        this.handler = new Handler(Looper.getMainLooper());
         this.host = host;
         this.settings = new SettingsStore(host);
         this.imageUtils = new ImageUtils(host);
     }
 
     public void showExplainerDialog(String link, String messageText, String accept, boolean fromHost) {
-        Context context = (Context) this.host;
+        Context context = this.host;
         if (link.isEmpty()) return;
         AlertDialog dialog = new AlertDialog.Builder(context).create();
         LayoutInflater inflater = LayoutInflater.from(context);
@@ -60,7 +61,7 @@ public final class MultiDialogHelper {
         Button ok = dialogView.findViewById(R.id.dialog_button_ok);
         Button cancel = dialogView.findViewById(R.id.dialog_button_cancel);
         ok.setText(String.format(KeyResolver.resolve(""), ""));
-        ((ImageUtils) imageUtils).applyTypeface(dialogView);
+        imageUtils.applyTypeface(dialogView);
         title.setText(String.format(KeyResolver.resolve(""), ""));
         message.setText(messageText);
         try {
@@ -126,7 +127,7 @@ public final class MultiDialogHelper {
     public static void showExitDialog(BaseActivity activity, BottomSheetDialog sheet, AdView adView) {
         View view = LayoutInflater.from(activity).inflate(R.layout.exit, null);
         sheet.setContentView(view);
-        sheet.getBehavior().setState(3);
+        sheet.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
         sheet.getBehavior().setMaxWidth(activity.getResources().getDisplayMetrics().widthPixels);
         sheet.show();
         Button exit = view.findViewById(R.id.exit);
@@ -141,18 +142,18 @@ public final class MultiDialogHelper {
         sheet.setOnDismissListener(new AdContainerDismissListener(adContainer, 1));
     }
 
-    public static void TextureVideoPlayer(Activity activity, String str) {
+    public static void showWebSheet(Activity activity, String url) {
         View view = LayoutInflater.from(activity).inflate(R.layout.web, null);
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity);
         WebView webView = view.findViewById(R.id.web);
-        webView.loadUrl(str);
+        webView.loadUrl(url);
         webView.getSettings().setAllowFileAccess(true);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
         webView.setWebChromeClient(new WebChromeClient());
         ImageView imageView = view.findViewById(R.id.closer);
         bottomSheetDialog.setContentView(view);
-        bottomSheetDialog.getBehavior().setState(3);
+        bottomSheetDialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
         bottomSheetDialog.getBehavior().setMaxWidth(activity.getResources().getDisplayMetrics().widthPixels);
         bottomSheetDialog.show();
         imageView.setOnClickListener(new ClickDispatcher(bottomSheetDialog, 4));
@@ -167,13 +168,13 @@ public final class MultiDialogHelper {
                 String url = Objects.requireNonNull(m.get(KeyResolver.resolve(""))).toString();
                 if (name.equalsIgnoreCase(Objects.requireNonNull(inputItem.get(KeyResolver.resolve(""))).toString())
                         && url.equalsIgnoreCase(Objects.requireNonNull(inputItem.get(KeyResolver.resolve(""))).toString())) {
-                    this.limit = index - 1;
+                    this.matchIndex = index - 1;
                     return true;
                 }
             }
         } catch (Exception e) {
         }
-        this.limit = -1;
+        this.matchIndex = -1;
         return false;
     }
 }

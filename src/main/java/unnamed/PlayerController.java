@@ -49,7 +49,7 @@ public final class PlayerController {
     public final String title;
     public List servers;
     public final FragmentManager fragmentManager;
-    public final TrackSelectionParameters analyticsListener;
+    public final TrackSelectionParameters trackSelectionParameters;
     public boolean useMediaItemId;
     public final SettingsStore bandwidthMeter;
     public final HashMap headersMap;
@@ -83,7 +83,7 @@ public final class PlayerController {
         this.useMediaItemId = false;
         this.bandwidthMeter = new SettingsStore(activity);
         this.headersMap = headersMap;
-        this.analyticsListener = new TrackSelectionParameters.Builder().build();
+        this.trackSelectionParameters = new TrackSelectionParameters.Builder().build();
         this.networkSetup = new DefaultTrackSelector(activity);
 
         try {
@@ -186,7 +186,7 @@ public final class PlayerController {
         this.player.setMediaItem(itemBuilder.build());
         this.player.setAudioAttributes(AudioAttributes.DEFAULT, false);
 
-        this.player.setTrackSelectionParameters(this.analyticsListener);
+        this.player.setTrackSelectionParameters(this.trackSelectionParameters);
         this.player.addListener(new PlaybackStateListener(this, 0));
         this.player.addAnalyticsListener(new EventLogger());
         PlayerView pv = this.playerView;

@@ -21,7 +21,7 @@ public final class SessionHolder {
     public String dataUri = "";
     public String drmType = "";
     public String drmLicenseUrl = "";
-    public DefaultTrackSelector request;
+    public DefaultTrackSelector trackSelector;
     public TrackSelectionParameters playerState;
     public ArrayList playlist = new ArrayList();
     public int startIndex = 0;
@@ -38,7 +38,7 @@ public final class SessionHolder {
         dataUri = "";
         drmType = "";
         drmLicenseUrl = "";
-        request = null;
+        trackSelector = null;
         playerState = null;
         playlist = new ArrayList();
         startIndex = 0;

@@ -3,6 +3,7 @@ package com.minelin.player;
 import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.graphics.Color;
 import android.media.RingtoneManager;
 import android.os.Build;
 import android.webkit.WebView;
@@ -29,19 +30,19 @@ public class App extends Application {
             notificationBuilder.setOnlyAlertOnce(true);
             notificationBuilder.setOngoing(false);
             notificationBuilder.setVibrate(new long[]{});
-            notificationBuilder.setColor(android.graphics.Color.WHITE);
+            notificationBuilder.setColor(Color.WHITE);
             notificationBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM));
             notificationBuilder.setAutoCancel(true);
-            notificationBuilder.setVisibility(1);
+            notificationBuilder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                notificationBuilder.setPriority(2);
+                notificationBuilder.setPriority(NotificationCompat.PRIORITY_MAX);
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 String channelName = KeyResolver.resolve("");
                 String channelDescription = KeyResolver.resolve("");
                 String channelID = KeyResolver.resolve("");
-                int importance = android.app.NotificationManager.IMPORTANCE_MAX;
+                int importance = NotificationManager.IMPORTANCE_MAX;
                 NotificationChannel notificationChannel =
                         new NotificationChannel(channelID, channelName, importance);
                 notificationChannel.setDescription(channelDescription);
@@ -54,10 +55,10 @@ public class App extends Application {
         }catch (Exception e) {
 
         }
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = getProcessName();
             if (!Objects.equals(getPackageName(), processName)) {
-                android.webkit.WebView.setDataDirectorySuffix(processName);
+                WebView.setDataDirectorySuffix(processName);
             }
         }
 

@@ -3,6 +3,7 @@ package com.minelin.player.Activities;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -90,34 +91,30 @@ public class Lists extends BaseActivity {
         settingsStore = new SettingsStore(this);
         AdManager adManager = new AdManager(this);
         listAdapter = new ChannelListAdapter(this);
-        final ArrayList list = new ArrayList<>();
-        final Handler handler = new Handler(Looper.getMainLooper());
-        final int n = 0;
-        getSharedPreferences(KeyResolver.resolve(""), n).edit();
-        final Handler sharedHandler = ImageUtils.mainHandler;
+        getSharedPreferences(KeyResolver.resolve(""), MODE_PRIVATE).edit();
         progressDialog = new AlertDialog.Builder(this).create();
         useGridLayout = settingsStore.getString(KeyResolver.resolve(""), KeyResolver.resolve(""))
                 .equalsIgnoreCase(KeyResolver.resolve(""));
         try {
-            LinearLayout parentLayout = (LinearLayout) findViewById(R.id.fav_parent);
-            recyclerView = (RecyclerView) findViewById(R.id.fav_list);
-            titleText = (TextView) findViewById(R.id.act_name);
-            searchView = (SearchView) findViewById(R.id.fav_search_view);
-            refreshButton = (ImageView) findViewById(R.id.fav_refresh);
-            progressBar = (ProgressBar) findViewById(R.id.progress_bar);
-            showSearchButton = (ImageView) findViewById(R.id.fav_show_search);
-            ImageView backButton = (ImageView) findViewById(R.id.fav_back);
-            FrameLayout nativeAdContainer = (FrameLayout) findViewById(R.id.fav_adview);
+            LinearLayout parentLayout = findViewById(R.id.fav_parent);
+            recyclerView = findViewById(R.id.fav_list);
+            titleText = findViewById(R.id.act_name);
+            searchView = findViewById(R.id.fav_search_view);
+            refreshButton = findViewById(R.id.fav_refresh);
+            progressBar = findViewById(R.id.progress_bar);
+            showSearchButton = findViewById(R.id.fav_show_search);
+            ImageView backButton = findViewById(R.id.fav_back);
+            FrameLayout nativeAdContainer = findViewById(R.id.fav_adview);
             dataHelper.applyTypeface(parentLayout);
-            backButton.setOnClickListener(new BackClickListener(this, n));
+            backButton.setOnClickListener(new BackClickListener(this, 0));
             adManager.loadAd(nativeAdContainer);
             Intent intent = getIntent();
             showSearchButton.setVisibility(View.VISIBLE);
             refreshButton.setVisibility(View.VISIBLE);
             titleText.setText("");
             final EditText searchInput = searchView.findViewById(R.id.search_src_text);
-            searchInput.setHintTextColor(-2302756);
-            searchInput.setTextColor(-1);
+            searchInput.setHintTextColor(0xFFDCDCDC);
+            searchInput.setTextColor(Color.WHITE);
             if (intent.hasExtra(KeyResolver.resolve(""))) {
                 listTitle = intent.getStringExtra(KeyResolver.resolve(""));
             }
@@ -160,22 +157,19 @@ public class Lists extends BaseActivity {
                 items = new ArrayList<>();
             }
             listAdapter.items = items;
-            ChannelListAdapter adapter = listAdapter;
-            adapter.enabled = false;
+            listAdapter.enabled = false;
             if (isPlaylist) {
-                adapter.nativeAdLoader = new NextPageLoader(this, 14);
+                listAdapter.nativeAdLoader = new NextPageLoader(this, 14);
             }
             loadNativeAd();
-            ChannelListAdapter listAdapter = this.listAdapter;
             listAdapter.viewType = ZERO_VALUE;
             listAdapter.renderer = null;
-            String name = categoryName;
             listAdapter.itemListener = null;
-            listAdapter.label = name;
+            listAdapter.label = categoryName;
             progressBar.setVisibility(View.GONE);
-            int longValue = useGridLayout? getResources().getDimensionPixelSize(R.dimen.channel_item_width) : 1;
-            WindroidGridLayout lm = new WindroidGridLayout(this, longValue);
-            recyclerView.setLayoutManager(lm);
+            int itemWidth = useGridLayout? getResources().getDimensionPixelSize(R.dimen.channel_item_width) : 1;
+            WindroidGridLayout layoutManager = new WindroidGridLayout(this, itemWidth);
+            recyclerView.setLayoutManager(layoutManager);
             if (recyclerView.getAdapter() == null) {
                 recyclerView.setAdapter(listAdapter);
             }
@@ -208,7 +202,7 @@ public class Lists extends BaseActivity {
                 }
 
                 @Override
-                public final void onError(String s) {
+                public final void onError(String message) {
                     itemList.clear();
                     showItems(itemList, false);
                 }

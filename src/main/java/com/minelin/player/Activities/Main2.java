@@ -2,6 +2,7 @@ package com.minelin.player.Activities;
 
 import android.app.AlertDialog;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -24,6 +25,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
@@ -53,11 +55,11 @@ public class Main2 extends BaseActivity {
     public LinearLayout drawerContainer;
     public DrawerLayout drawerLayout;
     public DrawerAdapter drawerAdapter;
-    public com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog;
+    public BottomSheetDialog bottomSheetDialog;
     public static TextView titleText;
-    public SettingsStore helper;
+    public SettingsStore preferences;
     public String currentSection = KeyResolver.resolve("");
-    public ConsentInformation adsManager;
+    public ConsentInformation consentInformation;
     public AdView adView;
     public static ImageView refreshButton;
     public static SearchView searchView;
@@ -70,7 +72,7 @@ public class Main2 extends BaseActivity {
         FragmentTransaction ft = fm.beginTransaction();
         titleText.setText(KeyResolver.resolve(""));
         currentSection = KeyResolver.resolve("");
-        helper.putString(KeyResolver.resolve(""), KeyResolver.resolve(""));
+        preferences.putString(KeyResolver.resolve(""), KeyResolver.resolve(""));
         if (drawerAdapter != null) {
             drawerAdapter.notifyDataSetChanged();
         }
@@ -93,14 +95,14 @@ public class Main2 extends BaseActivity {
         super.onCreate(savedInstanceState);
         Toast.makeText(this, "\ud83d\udc51Example Mods \ud83d\udc51", Toast.LENGTH_LONG).show();
         setContentView(R.layout.main_2);
-        MultiDialogHelper helper =  new MultiDialogHelper(this);
+        MultiDialogHelper dialogHelper = new MultiDialogHelper(this);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (ContextCompat.checkSelfPermission(this, KeyResolver.resolve("")) != PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(new String[]{KeyResolver.resolve("")}, 1);
             }
         }
-        this.helper = new SettingsStore(this);
-        bottomSheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this);
+        this.preferences = new SettingsStore(this);
+        bottomSheetDialog = new BottomSheetDialog(this);
         openDrawerButton = findViewById(R.id.main_open_drawer);
         drawerContainer = findViewById(R.id.main_drawer);
         titleText = findViewById(R.id.act_name);
@@ -123,36 +125,36 @@ public class Main2 extends BaseActivity {
         drawerLayout.addDrawerListener(new DrawerStateListener(Main2.this));
         replaceFragment();
 
-        helper.configure(this.helper.getString(KeyResolver.resolve(""), ""), this.helper.getString(
-                KeyResolver.resolve(""), ""), this.helper.getString(KeyResolver.resolve(""), ""),
-            this.helper.getBoolean(KeyResolver.resolve("")));
+        dialogHelper.configure(this.preferences.getString(KeyResolver.resolve(""), ""), this.preferences.getString(
+                KeyResolver.resolve(""), ""), this.preferences.getString(KeyResolver.resolve(""), ""),
+            this.preferences.getBoolean(KeyResolver.resolve("")));
 
-        SettingsStore settings = (SettingsStore) helper.settings;
+        SettingsStore settings = dialogHelper.settings;
         if (settings.getBoolean(KeyResolver.resolve(""))) {
             AlertDialog dialog = new AlertDialog.Builder(Main2.this).create();
-            LayoutInflater li = LayoutInflater.from(Main2.this);
-            View viewDlg = li.inflate(R.layout.simple_dialog, null);
-            TextView dialogTitle = viewDlg.findViewById(R.id.dialog_title);
-            TextView dialogMessage = viewDlg.findViewById(R.id.dialog_message);
-            Button ok = viewDlg.findViewById(R.id.dialog_button_ok);
-            Button cancel = viewDlg.findViewById(R.id.dialog_button_cancel);
+            LayoutInflater inflater = LayoutInflater.from(Main2.this);
+            View dialogView = inflater.inflate(R.layout.simple_dialog, null);
+            TextView dialogTitle = dialogView.findViewById(R.id.dialog_title);
+            TextView dialogMessage = dialogView.findViewById(R.id.dialog_message);
+            Button ok = dialogView.findViewById(R.id.dialog_button_ok);
+            Button cancel = dialogView.findViewById(R.id.dialog_button_cancel);
             ImageUtils.styleButton(ok);
             ImageUtils.styleButton(cancel);
             dialogTitle.setText(KeyResolver.resolve(""));
             dialog.setCancelable(false);
-            ((ImageUtils) helper.imageUtils).applyTypeface(viewDlg);
+            dialogHelper.imageUtils.applyTypeface(dialogView);
             try {
                 dialog.getWindow().setWindowAnimations(R.style.Theme_MineLin_DIALOG);
             } catch (Exception ignored) {
                 ignored.printStackTrace();
             }
             try {
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             } catch (Exception ignored) {
                 ignored.printStackTrace();
             }
             dialogMessage.setText(settings.getString(KeyResolver.resolve(""), ""));
-            dialog.setView(viewDlg);
+            dialog.setView(dialogView);
             dialog.show();
             ok.setOnClickListener(new ActivityTask(Main2.this, 1));
         }
@@ -162,8 +164,8 @@ public class Main2 extends BaseActivity {
         searchView.setOnQueryTextFocusChangeListener(new FocusListener(0));
 
         ConsentRequestParameters request = new ConsentRequestParameters.Builder().build();
-        adsManager = UserMessagingPlatform.getConsentInformation(Main2.this);
-        adsManager.requestConsentInfoUpdate(Main2.this, request, new ConsentCallback(Main2.this), new ConsentFailureListener(26));
+        consentInformation = UserMessagingPlatform.getConsentInformation(Main2.this);
+        consentInformation.requestConsentInfoUpdate(Main2.this, request, new ConsentCallback(Main2.this), new ConsentFailureListener(26));
 
         HandlerTask task = new HandlerTask();
         task.bind(this.uiHandler, SharedTasks.STARTUP);

@@ -8,9 +8,11 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Base64;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -39,13 +41,13 @@ import unnamed.PlayerController;
 import unnamed.KeyResolver;
 
 public class Players extends BaseActivity {
-    public static final int defaultValue;
+    public static final int defaultValue = 0;
     public Intent launchIntent;
     public int layoutType;
     public LinearLayout rootLayout;
     public LinearLayout placeholderLeft;
     public LinearLayout placeholderRight;
-    public SettingsStore helper;
+    public SettingsStore preferences;
     public AlertDialog loadingDialog;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public AdRotation rotationController;
@@ -68,10 +70,10 @@ public class Players extends BaseActivity {
         if(rotationController != null) {
             if (LoaderState.launchCount < 2) {
                 ++LoaderState.launchCount;
-                int k = rotationController.prefs.getInt(KeyResolver.resolve(""), 0);
-                if (!(k == 0)) {
-                    if(!(k == 1)) {
-                        if (k == 2) {
+                int priority = rotationController.prefs.getInt(KeyResolver.resolve(""), 0);
+                if (!(priority == 0)) {
+                    if(!(priority == 1)) {
+                        if (priority == 2) {
                             if (!rotationController.firstAd.isDone()) {
                                 rotationController.firstAd.show();
                                 rotationController.saveIndex(0);
@@ -126,13 +128,12 @@ public class Players extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.players);
-        Object styler = ImageUtils.mainHandler;
-        this.helper = new SettingsStore(this);
+        this.preferences = new SettingsStore(this);
         this.applyFullscreen();
         this.rootLayout = this.findViewById(R.id.parent);
         this.placeholderLeft = this.findViewById(R.id.placeholder_1);
         this.placeholderRight = this.findViewById(R.id.placeholder_2);
-        this.helper.putString(KeyResolver.resolve(""), "");
+        this.preferences.putString(KeyResolver.resolve(""), "");
         this.launchIntent = this.getIntent();
         this.viewCounter = 0;
         if (this.launchIntent.hasExtra(KeyResolver.resolve(""))) {
@@ -175,14 +176,14 @@ public class Players extends BaseActivity {
     }
 
     public final View createPlayerView(int size) {
-        View viewIns = this.getLayoutInflater().inflate(R.layout.player, this.rootLayout, false);
-        CardView card = viewIns.findViewById(R.id.card);
+        View playerView = this.getLayoutInflater().inflate(R.layout.player, this.rootLayout, false);
+        CardView card = playerView.findViewById(R.id.card);
         card.setTag(this.viewCounter);
-        viewIns.setTag(this.viewCounter);
-        LinearLayout foregroundView = viewIns.findViewById(R.id.foreground);
-        RelativeLayout playerParent = viewIns.findViewById(R.id.player_parent);
-        TextView textView = viewIns.findViewById(R.id.text);
-        PlayerView subPlayerView = viewIns.findViewById(R.id.sub_player);
+        playerView.setTag(this.viewCounter);
+        LinearLayout foregroundView = playerView.findViewById(R.id.foreground);
+        RelativeLayout playerParent = playerView.findViewById(R.id.player_parent);
+        TextView textView = playerView.findViewById(R.id.text);
+        PlayerView subPlayerView = playerView.findViewById(R.id.sub_player);
 
         textView.setVisibility(View.GONE);
 
@@ -203,8 +204,8 @@ public class Players extends BaseActivity {
                 layoutHeight
         );
 
-        params.gravity = 17;
-        viewIns.setLayoutParams(params);
+        params.gravity = Gravity.CENTER;
+        playerView.setLayoutParams(params);
         foregroundView.setClipToOutline(true);
         subPlayerView.setClipToOutline(true);
         textView.setClipToOutline(true);
@@ -221,7 +222,7 @@ public class Players extends BaseActivity {
         ImageUtils.setFocusHighlight(card, foregroundView, strokeWidth, onStrokeColor, offStrokeColor);
 
         card.setOnClickListener(new PlayerCardClickListener(Players.this, 2));
-        return viewIns;
+        return playerView;
     }
 
     public final void releasePlayers() {
@@ -238,31 +239,29 @@ public class Players extends BaseActivity {
     }
 
     public final void applyFullscreen() {
-        if (Build.VERSION.SDK_INT >= 28) {
-            this.getWindow().getAttributes().layoutInDisplayCutoutMode = 1;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            this.getWindow().getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         }
 
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowInsetsController ctrl = this.getWindow().getInsetsController();
             if (ctrl != null) {
                 ctrl.hide(WindowInsets.Type.statusBars());
                 ctrl.hide(WindowInsets.Type.navigationBars());
             }
         } else {
-            int uiFlags = 4098;
+            int uiFlags = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
             this.getWindow().getDecorView().setSystemUiVisibility(uiFlags);
-            this.getWindow().setFlags(1024, 1024);
+            this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
 
-        int immersiveFlags = 3846;
+        int immersiveFlags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
         this.getWindow().getDecorView().setSystemUiVisibility(immersiveFlags);
     }
 
-    public final String encodeBase64(String v) {
-        return Base64.encodeToString(v.getBytes(StandardCharsets.UTF_8), 2).replace(KeyResolver.resolve(""), "");
-    }
-
-    static {
-        defaultValue = 0;
+    public final String encodeBase64(String value) {
+        return Base64.encodeToString(value.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP).replace(KeyResolver.resolve(""), "");
     }
 }

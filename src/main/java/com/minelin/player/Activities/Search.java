@@ -1,6 +1,7 @@
 package com.minelin.player.Activities;
 
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.Gson;
+import com.minelin.player.R;
 import com.minelin.player.Ui.Activities.BaseActivity;
 
 import java.util.ArrayList;
@@ -57,9 +59,9 @@ public class Search extends BaseActivity {
             HashMap map = (HashMap) obj;
             if (map != null) {
                 try {
-                    List list2 = (List) new Gson().fromJson(map.get(KeyResolver.resolve("")).toString(), new SearchResultTypeToken().getType());
-                    if (list2 != null) {
-                        allChannels.addAll(list2);
+                    List channels = new Gson().fromJson(map.get(KeyResolver.resolve("")).toString(), new SearchResultTypeToken().getType());
+                    if (channels != null) {
+                        allChannels.addAll(channels);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -76,45 +78,45 @@ public class Search extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(com.minelin.player.R.layout.favorites);
-        View findViewById = findViewById(com.minelin.player.R.id.fav_back);
-        this.showSearchButton = (ImageView) findViewById(com.minelin.player.R.id.fav_show_search);
-        View findViewById2 = findViewById(com.minelin.player.R.id.fav_refresh);
-        this.searchView = (SearchView) findViewById(com.minelin.player.R.id.fav_search_view);
-        this.titleText = (TextView) findViewById(com.minelin.player.R.id.act_name);
-        this.recyclerView = findViewById(com.minelin.player.R.id.fav_list);
-        this.progressBar = findViewById(com.minelin.player.R.id.progress_bar);
-        SharedPreferences sharedPreferences = getSharedPreferences(KeyResolver.resolve(""), 0);
+        setContentView(R.layout.favorites);
+        View backButton = findViewById(R.id.fav_back);
+        this.showSearchButton = findViewById(R.id.fav_show_search);
+        View refreshButton = findViewById(R.id.fav_refresh);
+        this.searchView = findViewById(R.id.fav_search_view);
+        this.titleText = findViewById(R.id.act_name);
+        this.recyclerView = findViewById(R.id.fav_list);
+        this.progressBar = findViewById(R.id.progress_bar);
+        SharedPreferences sharedPreferences = getSharedPreferences(KeyResolver.resolve(""), MODE_PRIVATE);
         sharedPreferences.edit();
         this.initialQuery = getIntent().hasExtra(KeyResolver.resolve("")) ? getIntent().getStringExtra(KeyResolver.resolve("")) : "";
-        this.showSearchButton.setVisibility(8);
-        findViewById2.setVisibility(8);
+        this.showSearchButton.setVisibility(View.GONE);
+        refreshButton.setVisibility(View.GONE);
         this.titleText.setText(KeyResolver.resolve(""));
         this.searchView.onActionViewExpanded();
         this.searchView.requestFocus();
-        this.searchView.setVisibility(0);
+        this.searchView.setVisibility(View.VISIBLE);
         this.searchView.setFocusable(true);
         this.searchView.setClickable(true);
-        this.titleText.setVisibility(8);
+        this.titleText.setVisibility(View.GONE);
         String keyName = KeyResolver.resolve("");
         String defaultName = KeyResolver.resolve("");
-        StorageHelper codec = StorageHelper.getInstance(this);
+        StorageHelper.getInstance(this);
         StorageHelper.key = keyName;
         String key = StorageHelper.getValue();
         StorageHelper.key = defaultName;
-        String string = sharedPreferences.getString(key, StorageHelper.getValue());
-        StorageHelper.key = string;
+        String value = sharedPreferences.getString(key, StorageHelper.getValue());
+        StorageHelper.key = value;
         this.useItemWidth = StorageHelper.result.toString().equalsIgnoreCase(KeyResolver.resolve(""));
         this.searchView.setOnQueryTextFocusChangeListener(new FocusChangeListener(this, 1));
         loadFromFirestore();
-        EditText editText = (EditText) this.searchView.findViewById(com.minelin.player.R.id.search_src_text);
-        editText.setHintTextColor(-2302756);
-        editText.setTextColor(-1);
+        EditText editText = this.searchView.findViewById(R.id.search_src_text);
+        editText.setHintTextColor(0xFFDCDCDC);
+        editText.setTextColor(Color.WHITE);
         if (allChannels.size() < 1) {
             loadFromFirestore();
         }
         this.searchView.setOnQueryTextListener(new SearchQueryTextListener(this));
-        findViewById.setOnClickListener(new BackClickListener(this, 1));
+        backButton.setOnClickListener(new BackClickListener(this, 1));
         this.showSearchButton.setOnClickListener(new ShowSearchClickListener(this, 1));
         HandlerTask task = new HandlerTask();
         task.bind(this.mainHandler, ScreenActions.SEARCH);
@@ -123,9 +125,8 @@ public class Search extends BaseActivity {
 
     public final void setupRecyclerView() {
         try {
-            View view = this.progressBar;
-            if (view != null) {
-                view.setVisibility(8);
+            if (this.progressBar != null) {
+                this.progressBar.setVisibility(View.GONE);
             }
             ImageUtils.sortList(KeyResolver.resolve(""), allChannels, false);
             ChannelListAdapter adapter = new ChannelListAdapter(this);
@@ -135,21 +136,20 @@ public class Search extends BaseActivity {
             adapter.itemListener = null;
             adapter.renderer = null;
             adapter.label = this.initialQuery;
-            recyclerView.setLayoutManager(new WindroidGridLayout(this, this.useItemWidth ? getResources().getDimensionPixelSize(com.minelin.player.R.dimen.channel_item_width) : 1));
+            recyclerView.setLayoutManager(new WindroidGridLayout(this, this.useItemWidth ? getResources().getDimensionPixelSize(R.dimen.channel_item_width) : 1));
             recyclerView.setAdapter(adapter);
-            recyclerView.setVisibility(0);
+            recyclerView.setVisibility(View.VISIBLE);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     public final void loadFromFirestore() {
-        this.progressBar.setVisibility(0);
+        this.progressBar.setVisibility(View.VISIBLE);
         FirestoreHelper repository = FirestoreHelper.getInstance(this);
-        String str = initialQuery.equalsIgnoreCase(KeyResolver.resolve("")) ? KeyResolver.resolve("") : KeyResolver.resolve("");
+        String path = initialQuery.equalsIgnoreCase(KeyResolver.resolve("")) ? KeyResolver.resolve("") : KeyResolver.resolve("");
         try {
-            FirebaseFirestore firebaseFirestore = FirebaseFirestore.getInstance();
-            firebaseFirestore.collection(repository.settings.getString(KeyResolver.resolve(""), "") + str).get().addOnSuccessListener(new SuccessHandler(repository, 0)).addOnFailureListener(new SuccessHandler(repository, 3));
+            FirebaseFirestore.getInstance().collection(repository.settings.getString(KeyResolver.resolve(""), "") + path).get().addOnSuccessListener(new SuccessHandler(repository, 0)).addOnFailureListener(new SuccessHandler(repository, 3));
         } catch (Exception e) {
             if (repository.errorListener != null) {
                 repository.handler.post(new FailureRunnable(repository, e, 3));

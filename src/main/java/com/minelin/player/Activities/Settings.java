@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 
+import com.minelin.player.R;
 import com.minelin.player.Ui.Activities.BaseActivity;
 
 import unnamed.ActivityHelper;
@@ -55,23 +56,23 @@ public class Settings extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Toast.makeText(this, "\ud83d\udc51Example Studio \ud83d\udc51", Toast.LENGTH_LONG).show();
-        setContentView(com.minelin.player.R.layout.settings);
-        this.backButton = (ImageView) findViewById(com.minelin.player.R.id.back);
-        this.rateOnStoreText = (TextView) findViewById(com.minelin.player.R.id.rate_on_google_store);
-        this.shareText = (TextView) findViewById(com.minelin.player.R.id.share);
-        this.tutorialText = (TextView) findViewById(com.minelin.player.R.id.tutorial);
-        this.faqText = (TextView) findViewById(com.minelin.player.R.id.freq_asked);
-        this.privacyText = (TextView) findViewById(com.minelin.player.R.id.privacy);
-        this.copyrightText = (TextView) findViewById(com.minelin.player.R.id.copyright);
-        this.partnershipText = (TextView) findViewById(com.minelin.player.R.id.partnership);
-        this.supportText = (TextView) findViewById(com.minelin.player.R.id.support);
-        this.facebookText = (TextView) findViewById(com.minelin.player.R.id.fb);
-        this.twitterText = (TextView) findViewById(com.minelin.player.R.id.twitter);
-        this.youtubeText = (TextView) findViewById(com.minelin.player.R.id.tube);
-        this.instagramText = (TextView) findViewById(com.minelin.player.R.id.instagram);
-        this.telegramText = (TextView) findViewById(com.minelin.player.R.id.telegram);
-        this.websiteText = (TextView) findViewById(com.minelin.player.R.id.website);
-        this.exitCard = (CardView) findViewById(com.minelin.player.R.id.exit);
+        setContentView(R.layout.settings);
+        this.backButton = findViewById(R.id.back);
+        this.rateOnStoreText = findViewById(R.id.rate_on_google_store);
+        this.shareText = findViewById(R.id.share);
+        this.tutorialText = findViewById(R.id.tutorial);
+        this.faqText = findViewById(R.id.freq_asked);
+        this.privacyText = findViewById(R.id.privacy);
+        this.copyrightText = findViewById(R.id.copyright);
+        this.partnershipText = findViewById(R.id.partnership);
+        this.supportText = findViewById(R.id.support);
+        this.facebookText = findViewById(R.id.fb);
+        this.twitterText = findViewById(R.id.twitter);
+        this.youtubeText = findViewById(R.id.tube);
+        this.instagramText = findViewById(R.id.instagram);
+        this.telegramText = findViewById(R.id.telegram);
+        this.websiteText = findViewById(R.id.website);
+        this.exitCard = findViewById(R.id.exit);
         this.prefs = new SettingsStore(this);
         this.backButton.setOnClickListener(new SettingsBackClickListener(this, 0));
         this.telegramText.setOnClickListener(new PrivacyClickListener(this, 1));
@@ -94,9 +95,9 @@ public class Settings extends BaseActivity {
         task.run();
     }
 
-    public final void openUrl(String str) {
+    public final void openUrl(String url) {
         try {
-            startActivity(new Intent(KeyResolver.resolve("")).setData(Uri.parse(str)));
+            startActivity(new Intent(KeyResolver.resolve("")).setData(Uri.parse(url)));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,10 +1,12 @@
 package com.minelin.player.Activities;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -12,6 +14,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.minelin.player.R;
 import com.minelin.player.Ui.Activities.BaseActivity;
 import com.minelin.player.Ui.Activities.sScreen;
 
@@ -29,7 +32,7 @@ public class Splash extends BaseActivity {
     public static final int initialValue = 0;
     public ImageView splashIcon;
     public LinearLayout loadingLayout;
-    public AdManager startupHelper;
+    public AdManager adManager;
     public SettingsStore prefs;
     public boolean navigated = false;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -37,8 +40,8 @@ public class Splash extends BaseActivity {
     public static void navigateNext(Splash splash) {
         if (!splash.navigated) {
             Intent intent = new Intent(splash, sScreen.class);
-            String str = KeyResolver.resolve("");
-            if (splash.prefs.contains(str)) {
+            String key = KeyResolver.resolve("");
+            if (splash.prefs.contains(key)) {
                 if (!splash.prefs.getString(KeyResolver.resolve(""), "").equals("") && splash.prefs.getString(KeyResolver.resolve(""), "").equals(splash.prefs.getString(KeyResolver.resolve(""), ""))) {
                     intent = new Intent(splash, Main2.class);
                     FirebaseMessaging.getInstance().subscribeToTopic(KeyResolver.resolve(""));
@@ -58,25 +61,24 @@ public class Splash extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(com.minelin.player.R.layout.splash);
+        setContentView(R.layout.splash);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                && ContextCompat.checkSelfPermission(this, KeyResolver.resolve("")) != 0) {
+                && ContextCompat.checkSelfPermission(this, KeyResolver.resolve("")) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{KeyResolver.resolve("")}, 1);
         }
 
         this.prefs = new SettingsStore(this);
-        this.startupHelper = new AdManager(this);
+        this.adManager = new AdManager(this);
         StorageHelper.getInstance(this);
         MainHandlers.start(this, new ResultCallback(this, 10));
         SettingsStore preferences = new SettingsStore(this);
         if (!preferences.getString(KeyResolver.resolve(""), "").equals("")) {
-            FirebaseFirestore firebaseFirestore = FirebaseFirestore.getInstance();
-            firebaseFirestore.collection(preferences.getString(KeyResolver.resolve(""), "") + KeyResolver.resolve("")).document(KeyResolver.resolve("")).get().addOnSuccessListener(new TaggedDispatcher(4, this, preferences)).addOnFailureListener(new FailureListener(20));
+            FirebaseFirestore.getInstance().collection(preferences.getString(KeyResolver.resolve(""), "") + KeyResolver.resolve("")).document(KeyResolver.resolve("")).get().addOnSuccessListener(new TaggedDispatcher(4, this, preferences)).addOnFailureListener(new FailureListener(20));
         }
-        this.splashIcon = findViewById(com.minelin.player.R.id.splash_icon);
-        this.loadingLayout = findViewById(com.minelin.player.R.id.loading);
-        this.loadingLayout.setVisibility(8);
-        this.splashIcon.setVisibility(0);
+        this.splashIcon = findViewById(R.id.splash_icon);
+        this.loadingLayout = findViewById(R.id.loading);
+        this.loadingLayout.setVisibility(View.GONE);
+        this.splashIcon.setVisibility(View.VISIBLE);
     }
 }

@@ -2,6 +2,7 @@ package com.minelin.player.Notifs;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.graphics.Color;
 import android.media.RingtoneManager;
 import android.os.Build;
 
@@ -9,6 +10,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.minelin.player.R;
 
+import androidx.annotation.NonNull;
 import androidx.core.app.NotificationCompat;
 
 import java.util.Objects;
@@ -17,12 +19,12 @@ import unnamed.KeyResolver;
 
 public class FireNotifs extends FirebaseMessagingService {
     @Override
-    public final void onMessageReceived(@androidx.annotation.NonNull RemoteMessage remoteMessage) {
+    public final void onMessageReceived(@NonNull RemoteMessage remoteMessage) {
         if (remoteMessage.getNotification() != null &&
                 remoteMessage.getNotification().getTitle() != null
                 && remoteMessage.getNotification().getBody() != null) {
-            String title = (String) Objects.requireNonNull(remoteMessage.getNotification()).getTitle();
-            String body = (String) remoteMessage.getNotification().getBody();
+            String title = Objects.requireNonNull(remoteMessage.getNotification()).getTitle();
+            String body = remoteMessage.getNotification().getBody();
             String channelId = KeyResolver.resolve("");
             NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, channelId);
 
@@ -34,12 +36,12 @@ public class FireNotifs extends FirebaseMessagingService {
                 notificationBuilder.setOnlyAlertOnce(true);
                 notificationBuilder.setOngoing(false);
                 notificationBuilder.setVibrate(new long[]{});
-                notificationBuilder.setColor(android.graphics.Color.WHITE);
+                notificationBuilder.setColor(Color.WHITE);
                 notificationBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM));
                 notificationBuilder.setAutoCancel(true);
-                notificationBuilder.setVisibility(1);
+                notificationBuilder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                    notificationBuilder.setPriority(2);
+                    notificationBuilder.setPriority(NotificationCompat.PRIORITY_MAX);
                 }
 
                 NotificationManager notificationManager =
@@ -49,13 +51,11 @@ public class FireNotifs extends FirebaseMessagingService {
                     String channelName = KeyResolver.resolve("");
                     String channelDescription = KeyResolver.resolve("");
                     String channelID = KeyResolver.resolve("");
-                    int importance = android.app.NotificationManager.IMPORTANCE_MAX;
+                    int importance = NotificationManager.IMPORTANCE_MAX;
                     NotificationChannel notificationChannel =
                             new NotificationChannel(channelID, channelName, importance);
                     notificationChannel.setDescription(channelDescription);
-                    NotificationManager incomeNotificationManager =
-                            getSystemService(NotificationManager.class);
-                    incomeNotificationManager.createNotificationChannel(notificationChannel);
+                    notificationManager.createNotificationChannel(notificationChannel);
                 }
 
                 notificationManager.notify(1, notificationBuilder.build());

@@ -13,19 +13,19 @@ import com.minelin.player.R;
 public class WindroidGridLayout extends GridLayoutManager {
 
     public final Context context;
-    public final int spanCount;
+    public final int itemWidth;
 
-    public WindroidGridLayout(Context context, int spanCount) {
-        super(context, spanCount);
+    public WindroidGridLayout(Context context, int itemWidth) {
+        super(context, itemWidth);
         this.context = context;
-        this.spanCount = spanCount;
+        this.itemWidth = itemWidth;
     }
 
     @Override
     public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         int availableWidth = getWidth();
         int margin = context.getResources().getDimensionPixelSize(R.dimen.channel_item_margin);
-        int totalSpan = spanCount + getWidth() / spanCount * margin;
+        int totalSpan = itemWidth + getWidth() / itemWidth * margin;
         setSpanCount(Math.max(availableWidth / totalSpan, 1));
         super.onLayoutChildren(recycler, state);
     }

@@ -4,7 +4,6 @@ import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
 import android.util.DisplayMetrics;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -13,7 +12,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Locale;
 
-import unnamed.ImageUtils;
 import unnamed.KeyResolver;
 import androidx.core.content.ContextCompat;
 import unnamed.SettingsStore;
@@ -25,11 +23,10 @@ public class BaseActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        FirebaseAnalytics.getInstance(this);
 
         ThemeHelper.apply(this);
 
-        Handler mainHandler = ImageUtils.mainHandler;
         SettingsStore settingsStore = new SettingsStore(this);
 
         boolean useDarkMode = settingsStore.getInt(KeyResolver.resolve(""), 2) == 1;

@@ -115,9 +115,7 @@ public class Fav extends BaseActivity {
             String value = prefs.getString(storedKey, StorageHelper.getValue());
 
             StorageHelper.key = value;
-            String rawJson = StorageHelper.result.toString();
-
-            String json = rawJson;
+            String json = StorageHelper.result.toString();
             if (!ImageUtils.isWrappedValue(json)) {
                 json = KeyResolver.resolve("");
             }

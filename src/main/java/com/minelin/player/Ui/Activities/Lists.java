@@ -107,7 +107,7 @@ public class Lists extends BaseActivity {
             searchButton.setVisibility(View.VISIBLE);
             refreshButton.setVisibility(View.VISIBLE);
             title.setText("");
-            EditText sView = (EditText) searchView.findViewById(R.id.search_src_text);
+            EditText sView = searchView.findViewById(R.id.search_src_text);
             sView.setHintTextColor(0xFFDCDCDC);
             sView.setTextColor(Color.WHITE);
             if (intent.hasExtra(KeyResolver.resolve(""))) {
@@ -186,14 +186,13 @@ public class Lists extends BaseActivity {
             adapter.itemListener = null;
             adapter.label = filter;
             progressBar.setVisibility(View.GONE);
-            int cols;
+            int itemWidth;
             if (this.useGrid) {
-                Handler mainHandler = ImageUtils.mainHandler;
-                cols = getResources().getDimensionPixelSize(R.dimen.channel_item_width);
+                itemWidth = getResources().getDimensionPixelSize(R.dimen.channel_item_width);
             } else {
-                cols = 1;
+                itemWidth = 1;
             }
-            WindroidGridLayout layoutManager = new WindroidGridLayout(this, cols);
+            WindroidGridLayout layoutManager = new WindroidGridLayout(this, itemWidth);
             recyclerView.setLayoutManager(layoutManager);
             if (recyclerView.getAdapter() == null) {
                 recyclerView.setAdapter(adapter);

@@ -73,7 +73,7 @@ public class Main extends BaseActivity {
     public static ImageView refreshButton, showSearchButton;
     public CheckedTextView arabicCheckBox, englishCheckBox, frenchCheckBox;
     public static Main instance;
-    public ConsentInformation consentForm;
+    public ConsentInformation consentInformation;
     public DrawerLayout drawerLayout;
     public String currentTag = KeyResolver.resolve("");
 
@@ -125,7 +125,7 @@ public class Main extends BaseActivity {
                 preferences.getString(KeyResolver.resolve(""), ""),
                 preferences.getString(KeyResolver.resolve(""), ""),
                 preferences.getBoolean(KeyResolver.resolve("")));
-        SettingsStore store = (SettingsStore) multiDialogHelper.settings;
+        SettingsStore store = multiDialogHelper.settings;
         if (store.getBoolean(KeyResolver.resolve(""))) {
 
             final AlertDialog dlg = new AlertDialog.Builder(Main.this).create();
@@ -151,7 +151,7 @@ public class Main extends BaseActivity {
 
             title.setText(R.string.warning);
             dlg.setCancelable(false);
-            ((ImageUtils) multiDialogHelper.imageUtils).applyTypeface(layout);
+            multiDialogHelper.imageUtils.applyTypeface(layout);
             try {
                 Objects.requireNonNull(dlg.getWindow()).setWindowAnimations(R.style.Theme_MineLin_DIALOG);
             } catch (Exception ignored) {
@@ -172,8 +172,8 @@ public class Main extends BaseActivity {
         searchView.setClickable(true);
         searchView.setOnQueryTextFocusChangeListener(new FocusListener(0));
         ConsentRequestParameters params = new ConsentRequestParameters.Builder().build();
-        consentForm = UserMessagingPlatform.getConsentInformation(Main.this);
-        consentForm.requestConsentInfoUpdate(
+        consentInformation = UserMessagingPlatform.getConsentInformation(Main.this);
+        consentInformation.requestConsentInfoUpdate(
                 Main.this,
                 params,
                 new MainItemListener(Main.this),
@@ -184,14 +184,13 @@ public class Main extends BaseActivity {
             }
         }
         if (!getIntent().hasExtra(KeyResolver.resolve(""))) {
-            SettingsStore pref = preferences;
-            String string1 = pref.getString(KeyResolver.resolve(""), "");
-            String string2 = pref.getString(KeyResolver.resolve(""), "");
-            String string3 = pref.getString(KeyResolver.resolve(""), "");
-            if (string1.isEmpty() || string2.isEmpty()) {
+            String title = preferences.getString(KeyResolver.resolve(""), "");
+            String message = preferences.getString(KeyResolver.resolve(""), "");
+            String link = preferences.getString(KeyResolver.resolve(""), "");
+            if (title.isEmpty() || message.isEmpty()) {
                 return;
             }
-            if (!pref.getBoolean(KeyResolver.resolve(""))) {
+            if (!preferences.getBoolean(KeyResolver.resolve(""))) {
                 final Dialog dialog = new Dialog(this);
                 LayoutInflater inflater = LayoutInflater.from(this);
                 View layout = inflater.inflate(R.layout.simple_dialog, null);
@@ -203,8 +202,8 @@ public class Main extends BaseActivity {
 
                 okButton.setText(android.R.string.ok);
                 cancelButton.setVisibility(View.VISIBLE);
-                titleTextView.setText(pref.getString(KeyResolver.resolve(""), ""));
-                messageTextView.setText(pref.getString(KeyResolver.resolve(""), ""));
+                titleTextView.setText(preferences.getString(KeyResolver.resolve(""), ""));
+                messageTextView.setText(preferences.getString(KeyResolver.resolve(""), ""));
 
                 // Set background to transparent and remove default title
                 try {
@@ -218,8 +217,8 @@ public class Main extends BaseActivity {
 
                 cancelButton.setOnClickListener(new ClickDispatcher(dialog, 4));
 
-                okButton.setOnClickListener(new DialogClickListener(string3, dialog, Main.this, 0));
-            } else LinkLauncher.launch(Main.this, string1, string2, string3);
+                okButton.setOnClickListener(new DialogClickListener(link, dialog, Main.this, 0));
+            } else LinkLauncher.launch(Main.this, title, message, link);
         }
 
 

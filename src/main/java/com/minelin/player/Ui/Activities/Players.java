@@ -3,8 +3,6 @@ package com.minelin.player.Ui.Activities;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,11 +44,6 @@ public class Players extends BaseActivity {
     public final HashMap activePlayers = new HashMap<>();
     public int pendingCount = 0;
 
-    public Players() {
-        Handler handler = new Handler(Looper.getMainLooper());
-    }
-
-
     public final View createPlayerView(int divideBy) {
         LayoutInflater inflater = getLayoutInflater();
         View playerView = inflater.inflate(R.layout.player, parentLayout, false);
@@ -80,7 +73,7 @@ public class Players extends BaseActivity {
         ImageUtils.setRoundedBackground(foreground, 10, getResources().getColor(R.color.head));
         ImageUtils.setRoundedBackground(player, 10, 0);
         ImageUtils.setRoundedBackground(playerText, 10, 0);
-        ImageUtils.setFocusHighlight(card, foreground, 10, -7886596, getResources().getColor(R.color.head));
+        ImageUtils.setFocusHighlight(card, foreground, 10, 0xFF87A8FC, getResources().getColor(R.color.head));
         card.setOnClickListener(new ClickDispatcher(Players.this, 17));
 
 
@@ -192,7 +185,7 @@ public class Players extends BaseActivity {
         } else {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                     | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-            getWindow().setFlags(1024, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         getWindow().getDecorView()
                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE

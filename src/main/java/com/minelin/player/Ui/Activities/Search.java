@@ -3,7 +3,6 @@ package com.minelin.player.Ui.Activities;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -27,7 +26,6 @@ import unnamed.ImageUtils;
 import unnamed.QueryListener;
 import unnamed.SearchClickListener;
 import unnamed.SearchResultListener;
-import unnamed.SettingsStore;
 import unnamed.StorageHelper;
 import unnamed.KeyResolver;
 import unnamed.SuccessHandler;
@@ -72,16 +70,16 @@ public class Search extends BaseActivity {
         searchView.setClickable(true);
         titleView.setVisibility(View.GONE);
 
-        String key1 = KeyResolver.resolve("");
-        String key2 = KeyResolver.resolve("");
+        String key = KeyResolver.resolve("");
+        String defaultKey = KeyResolver.resolve("");
         StorageHelper prefManager = StorageHelper.getInstance(Search.this);
         StorageHelper.getInstance(Search.this);
-        StorageHelper.key = key1;
-        String Key1 = StorageHelper.getValue();
+        StorageHelper.key = key;
+        String storedKey = StorageHelper.getValue();
         StorageHelper.getInstance(Search.this);
-        StorageHelper.key = key2;
-        String Key2 = StorageHelper.getValue();
-        String value = sharedPreferences.getString(Key1, Key2);
+        StorageHelper.key = defaultKey;
+        String storedDefault = StorageHelper.getValue();
+        String value = sharedPreferences.getString(storedKey, storedDefault);
 
         StorageHelper.key = value;
         useWideLayout = StorageHelper.result.toString().equalsIgnoreCase(KeyResolver.resolve(""));
@@ -91,7 +89,7 @@ public class Search extends BaseActivity {
         fetchFromFirestore();
 
         EditText searchTextEdit = searchView.findViewById(R.id.search_src_text);
-        searchTextEdit.setHintTextColor(-2302756);
+        searchTextEdit.setHintTextColor(0xFFDCDCDC);
         searchTextEdit.setTextColor(Color.WHITE);
         if (searchResults.isEmpty()) {
             fetchFromFirestore();
@@ -139,7 +137,7 @@ public class Search extends BaseActivity {
                 ? KeyResolver.resolve("")
                 : KeyResolver.resolve("");
         try {
-            String meta = ((SettingsStore) helper.settings).getString(KeyResolver.resolve(""), "");
+            String meta = helper.settings.getString(KeyResolver.resolve(""), "");
             String fullPath = meta.concat(path);
             FirebaseFirestore.getInstance().collection(fullPath)
                     .get()
@@ -147,12 +145,12 @@ public class Search extends BaseActivity {
                     .addOnFailureListener(new SuccessHandler(helper, 3));
         } catch (Exception e) {
             if (helper.errorListener != null) {
-                ((Handler) helper.handler).post(new FailureRunnable(helper, e, 3));
+                helper.handler.post(new FailureRunnable(helper, e, 3));
             }
         }
 
-        FirestoreHelper i = FirestoreHelper.instance;
-        i.successListener = new SearchResultListener(Search.this);
-        i.errorListener = new SearchResultListener(Search.this);
+        FirestoreHelper instance = FirestoreHelper.instance;
+        instance.successListener = new SearchResultListener(Search.this);
+        instance.errorListener = new SearchResultListener(Search.this);
     }
 }

@@ -25,7 +25,7 @@ public class Settings extends BaseActivity {
     public TextView websiteButton;
     public CardView exitCard;
     public SettingsStore prefs;
-    Handler blackHandler = new Handler(Looper.getMainLooper());
+    Handler mainHandler = new Handler(Looper.getMainLooper());
 
 
     @Override

@@ -24,7 +24,7 @@ public class Splash extends AppCompatActivity {
     public ImageView splashIcon;
     public LinearLayout loadingLayout;
     public SettingsStore prefs;
-    public AdManager appHelper;
+    public AdManager adManager;
 
     @Override
     public final void onCreate(Bundle savedInstance) {
@@ -33,7 +33,7 @@ public class Splash extends AppCompatActivity {
 
         prefs = new SettingsStore(this);
 
-        appHelper = new AdManager(this);
+        adManager = new AdManager(this);
 
         StorageHelper.initialize(this);
 

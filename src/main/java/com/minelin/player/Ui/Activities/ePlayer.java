@@ -3,6 +3,7 @@ package com.minelin.player.Ui.Activities;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.net.Uri;
 import android.opengl.GLSurfaceView;
 import android.os.Build;
@@ -19,6 +20,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.Tracks;
@@ -100,7 +102,7 @@ public class ePlayer extends BaseActivity {
     public long position = 0;
     public TrackSelectionParameters playerState;
     public RelativeLayout playerParent;
-    public DefaultTrackSelector analyticsListener;
+    public DefaultTrackSelector trackSelector;
     public PlayerView playerView;
     public WebView webPlayer;
     public FrameLayout adContainer2;
@@ -130,11 +132,11 @@ public class ePlayer extends BaseActivity {
     public Tracks trackHolder;
 
     public final void updateSettingsButton() {
-        this.settingsButton.setEnabled(player != null && analyticsListener != null && TrackDialogs.canShow(player));
+        this.settingsButton.setEnabled(player != null && trackSelector != null && TrackDialogs.canShow(player));
         if (this.settingsButton.isEnabled()) {
             this.settingsButton.clearColorFilter();
         } else {
-            this.settingsButton.setColorFilter(-7829368);
+            this.settingsButton.setColorFilter(Color.GRAY);
         }
     }
 
@@ -261,7 +263,7 @@ public class ePlayer extends BaseActivity {
                     playerState = new TrackSelectionParameters.Builder().build();
                     playWhenReady = true;
                     windowIndex = -1;
-                    position = -(Long.MAX_VALUE);
+                    position = C.TIME_UNSET;
                 }
             } catch (Exception e) {
             }
@@ -306,7 +308,7 @@ public class ePlayer extends BaseActivity {
         releasePlayer();
         playWhenReady = true;
         windowIndex = -1;
-        position = -(Long.MAX_VALUE);
+        position = C.TIME_UNSET;
         setIntent(intent);
     }
 
@@ -317,7 +319,7 @@ public class ePlayer extends BaseActivity {
             this.resumePending = false;
         }
 
-        if (Build.VERSION.SDK_INT <= 23 || this.player == null) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M || this.player == null) {
             PlayerView view = this.playerView;
             if (view != null) {
                 View surface = view.getVideoSurfaceView();
@@ -353,7 +355,7 @@ public class ePlayer extends BaseActivity {
             this.player.setPlayWhenReady(true);
         }
 
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             PlayerView view = this.playerView;
             if (view != null) {
                 View surface = view.getVideoSurfaceView();
@@ -403,7 +405,7 @@ public class ePlayer extends BaseActivity {
 
             urls = SessionHolder.getInstance().urls;
             title = SessionHolder.getInstance().title;
-            analyticsListener = SessionHolder.getInstance().request;
+            trackSelector = SessionHolder.getInstance().trackSelector;
             playerState = SessionHolder.getInstance().playerState;
             drmLicenseUrl = SessionHolder.getInstance().drmLicenseUrl;
             drmType = SessionHolder.getInstance().drmType;
@@ -505,15 +507,15 @@ public class ePlayer extends BaseActivity {
                 SessionHolder.getInstance().clear();
                 this.setupPlaylist();
             } else {
-                this.analyticsListener = new DefaultTrackSelector(this);
+                this.trackSelector = new DefaultTrackSelector(this);
                 title = ImageUtils.getString(this.headers, KeyResolver.resolve(""), title);
                 String userAgent = title != null && !title.isEmpty() ? title : KeyResolver.resolve("") + ImageUtils.defaultSuffix();
 
-                DefaultHttpDataSource.Factory requestParams = new DefaultHttpDataSource.Factory();
-                requestParams.setUserAgent(userAgent);
-                requestParams.setAllowCrossProtocolRedirects(true);
-                requestParams.setDefaultRequestProperties(this.headers);
-                DefaultDataSource.Factory dataSourceFactory = new DefaultDataSource.Factory(this, requestParams);
+                DefaultHttpDataSource.Factory httpDataSourceFactory = new DefaultHttpDataSource.Factory();
+                httpDataSourceFactory.setUserAgent(userAgent);
+                httpDataSourceFactory.setAllowCrossProtocolRedirects(true);
+                httpDataSourceFactory.setDefaultRequestProperties(this.headers);
+                DefaultDataSource.Factory dataSourceFactory = new DefaultDataSource.Factory(this, httpDataSourceFactory);
                 ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
                 if (ImageUtils.isDrmType(drmType) && !drmLicenseUrl.isEmpty()) {
                     DashMediaSource.Factory dashFactory = new DashMediaSource.Factory(dataSourceFactory);
@@ -536,31 +538,26 @@ public class ePlayer extends BaseActivity {
                     builder.setMediaSourceFactory(progressiveFactory);
                 }
 
-                DefaultRenderersFactory cacheConfig = new DefaultRenderersFactory(this.getApplicationContext());
-                cacheConfig.setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER);
-                cacheConfig.forceEnableMediaCodecAsynchronousQueueing();
-                builder.setRenderersFactory(cacheConfig);
-                DefaultTrackSelector requestHandler = this.analyticsListener;
-                builder.setTrackSelector(requestHandler);
+                DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(this.getApplicationContext());
+                renderersFactory.setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER);
+                renderersFactory.forceEnableMediaCodecAsynchronousQueueing();
+                builder.setRenderersFactory(renderersFactory);
+                builder.setTrackSelector(this.trackSelector);
                 builder.setSeekBackIncrementMs(10000L);
                 builder.setSeekForwardIncrementMs(10000L);
                 builder.setReleaseTimeoutMs(15000L);
-                DefaultBandwidthMeter bandwidthHolder = new DefaultBandwidthMeter.Builder(this.getApplicationContext()).build();
-                builder.setBandwidthMeter(bandwidthHolder);
+                DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter.Builder(this.getApplicationContext()).build();
+                builder.setBandwidthMeter(bandwidthMeter);
                 this.player = builder.build();
-
-                ExoPlayer currentPlayer = this.player;
 
                 Uri uri = dataUri == null ? null : Uri.parse(dataUri);
                 String detectedType = sendHeaders ? DrmUtils.detectType(dataUri) : null;
                 MediaItem.DrmConfiguration drm = ImageUtils.isDrmType(drmType) && !drmLicenseUrl.isEmpty() ? new MediaItem.DrmConfiguration.Builder(Util.getDrmUuid(drmType)).setLicenseUri(drmLicenseUrl).build() : null;
-                MediaItem data2 = new MediaItem.Builder().setUri(uri).setMimeType(detectedType).setDrmConfiguration(drm).build();
-                currentPlayer.setMediaItem(data2);
+                MediaItem mediaItem = new MediaItem.Builder().setUri(uri).setMimeType(detectedType).setDrmConfiguration(drm).build();
+                this.player.setMediaItem(mediaItem);
             }
 
-            ExoPlayer trackSelector = this.player;
-            TrackSelectionParameters playerState = this.playerState;
-            trackSelector.setTrackSelectionParameters(playerState);
+            this.player.setTrackSelectionParameters(this.playerState);
 
             this.player.addListener(new PlaybackStateListener(this, 1));
 
@@ -603,11 +600,11 @@ public class ePlayer extends BaseActivity {
             loader.setNativeAdLoadListener(new NativeAdListener(this));
             loader.loadAd((new NativeAdRequestConfiguration.Builder(adUnitId)).build());
         } else if (adType == 4) {
-            String _ad_id = adConfig.getString(KeyResolver.resolve(""), "");
-            if (_ad_id.isEmpty()) {
+            String adUnitId = adConfig.getString(KeyResolver.resolve(""), "");
+            if (adUnitId.isEmpty()) {
                 return;
             }
-            ZenvovelSdk.initialize(this, _ad_id, new ActionHandler(this, 24));
+            ZenvovelSdk.initialize(this, adUnitId, new ActionHandler(this, 24));
         }
     }
 

@@ -97,7 +97,7 @@ public class ListsTest {
         Lists lists = open(base + "/list.m3u");
         assertEquals(3, lists.adapter.getItemCount());
         assertEquals(lists.getResources().getDimensionPixelSize(R.dimen.channel_item_width),
-                ((WindroidGridLayout) lists.recyclerView.getLayoutManager()).spanCount);
+                ((WindroidGridLayout) lists.recyclerView.getLayoutManager()).itemWidth);
 
         lists.searchView.setQuery("LIV", false);
         assertEquals(1, lists.adapter.getItemCount());
@@ -117,7 +117,7 @@ public class ListsTest {
     public void listFormBySettingAndEmptyListForAFailingLink() throws Exception {
         new SettingsStore(RuntimeEnvironment.getApplication()).putString(KeyResolver.resolve(""), "list");
         playlist = playlist("navy");
-        assertEquals(1, ((WindroidGridLayout) open(base + "/list.m3u").recyclerView.getLayoutManager()).spanCount);
+        assertEquals(1, ((WindroidGridLayout) open(base + "/list.m3u").recyclerView.getLayoutManager()).itemWidth);
 
         Lists failed = open(base + "/missing.m3u");
         assertEquals(0, failed.adapter.getItemCount());

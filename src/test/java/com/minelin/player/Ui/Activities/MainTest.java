@@ -141,7 +141,7 @@ public class MainTest {
     @Test
     public void emptyPrefsShowNoDialogAndConsentNeedsNoForm() {
         Main main = Robolectric.buildActivity(Main.class).setup().get();
-        assertFalse(main.consentForm.isConsentFormAvailable());
+        assertFalse(main.consentInformation.isConsentFormAvailable());
         assertNull(ShadowDialog.getLatestDialog());
         assertFalse(main.isFinishing());
     }
