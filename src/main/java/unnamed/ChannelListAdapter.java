@@ -30,8 +30,8 @@ public final class ChannelListAdapter extends RecyclerView.Adapter {
 
     public final Activity context;
     public final ImageUtils imageHelper;
-    public final SettingsStore adHelper;
-    public final MultiDialogHelper nativeHelper;
+    public final SettingsStore settings;
+    public final MultiDialogHelper dialogHelper;
     public List items;
     public ItemListener itemListener;
     public PageLoader nativeAdLoader;
@@ -46,8 +46,8 @@ public final class ChannelListAdapter extends RecyclerView.Adapter {
     public ChannelListAdapter(Activity activity) {
         context = activity;
         imageHelper = new ImageUtils(activity);
-        adHelper = new SettingsStore(activity);
-        nativeHelper = new MultiDialogHelper(activity);
+        settings = new SettingsStore(activity);
+        dialogHelper = new MultiDialogHelper(activity);
     }
 
     @Override
@@ -55,14 +55,14 @@ public final class ChannelListAdapter extends RecyclerView.Adapter {
         return (items != null) ? items.size() : 0;
     }
 
-    public static void openPlayer(Activity activity, HashMap hashMap, String str, int i) {
+    public static void openPlayer(Activity activity, HashMap item, String title, int index) {
         try {
             Intent intent = new Intent(KeyResolver.resolve(""));
             intent.setClass(activity, ePlayer.class);
-            intent.putExtra(KeyResolver.resolve(""), str);
+            intent.putExtra(KeyResolver.resolve(""), title);
             intent.putExtra(KeyResolver.resolve(""), activity.getRequestedOrientation());
-            intent.putExtra(KeyResolver.resolve(""), i);
-            intent.putExtra(KeyResolver.resolve(""), hashMap.containsKey(KeyResolver.resolve("")) ? ImageUtils.orDefault(hashMap.get(KeyResolver.resolve(""))).toString() : KeyResolver.resolve(""));
+            intent.putExtra(KeyResolver.resolve(""), index);
+            intent.putExtra(KeyResolver.resolve(""), item.containsKey(KeyResolver.resolve("")) ? ImageUtils.orDefault(item.get(KeyResolver.resolve(""))).toString() : KeyResolver.resolve(""));
             activity.startActivity(intent);
             ActivityHelper.onFinish(activity, KeyResolver.resolve(""));
         } catch (Exception exception) {
@@ -71,16 +71,16 @@ public final class ChannelListAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        ChannelViewHolder listAdapter = (ChannelViewHolder) viewHolder;
-        View lyt_parent = listAdapter.parentLayout;
-        View img_fav = listAdapter.favoriteIcon;
-        NativeBannerView nativeBanner = listAdapter.nativeBannerView;
-        TextView ad_advertiser = listAdapter.adLabel;
+        ChannelViewHolder holder = (ChannelViewHolder) viewHolder;
+        View lyt_parent = holder.parentLayout;
+        View img_fav = holder.favoriteIcon;
+        NativeBannerView nativeBanner = holder.nativeBannerView;
+        TextView ad_advertiser = holder.adLabel;
 
-        TemplateView template = listAdapter.templateView;
-        MatchStatusUpdater matchRunnable = listAdapter.matchUpdater;
-        View aread_bg = listAdapter.focusBackground;
-        ChannelListAdapter channelAdapter = listAdapter.adapter;
+        TemplateView template = holder.templateView;
+        MatchStatusUpdater matchRunnable = holder.matchUpdater;
+        View aread_bg = holder.focusBackground;
+        ChannelListAdapter channelAdapter = holder.adapter;
         List list = channelAdapter.items;
         ImageUtils imageHelper = channelAdapter.imageHelper;
         Handler handler = channelAdapter.handler;
@@ -91,14 +91,14 @@ public final class ChannelListAdapter extends RecyclerView.Adapter {
                 String networkName = ImageUtils.getStringOrDefault(hashMap, KeyResolver.resolve(""), "");
                 if (networkName.equalsIgnoreCase(KeyResolver.resolve(""))) {
                     try {
-                        template.setVisibility(0);
-                        ad_advertiser.setVisibility(0);
-                        nativeBanner.setVisibility(8);
+                        template.setVisibility(View.VISIBLE);
+                        ad_advertiser.setVisibility(View.VISIBLE);
+                        nativeBanner.setVisibility(View.GONE);
 
                         ad_advertiser.setText(ImageUtils.getStringOrDefault(hashMap, KeyResolver.resolve(""), "").toUpperCase());
-                        img_fav.setVisibility(8);
+                        img_fav.setVisibility(View.GONE);
                         if (aread_bg != null) {
-                            aread_bg.setVisibility(8);
+                            aread_bg.setVisibility(View.GONE);
                         }
                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                         template.setStyles(styles);
@@ -108,14 +108,14 @@ public final class ChannelListAdapter extends RecyclerView.Adapter {
                     }
                 } else if (ImageUtils.getStringOrDefault(hashMap, KeyResolver.resolve(""), "").equalsIgnoreCase(KeyResolver.resolve(""))) {
                     try {
-                        template.setVisibility(8);
-                        ad_advertiser.setVisibility(0);
-                        nativeBanner.setVisibility(0);
+                        template.setVisibility(View.GONE);
+                        ad_advertiser.setVisibility(View.VISIBLE);
+                        nativeBanner.setVisibility(View.VISIBLE);
                         nativeBanner.removeAllViews();
                         ad_advertiser.setText(ImageUtils.getStringOrDefault(hashMap, KeyResolver.resolve(""), "").toUpperCase());
-                        img_fav.setVisibility(8);
+                        img_fav.setVisibility(View.GONE);
                         if (aread_bg != null) {
-                            aread_bg.setVisibility(8);
+                            aread_bg.setVisibility(View.GONE);
                         }
                         com.yandex.mobile.ads.nativeads.NativeAd nativeAd2 = (com.yandex.mobile.ads.nativeads.NativeAd) Objects.requireNonNull(hashMap.get(KeyResolver.resolve("")));
                         nativeAd2.setNativeAdEventListener(new AdEventListener(14));
@@ -126,22 +126,22 @@ public final class ChannelListAdapter extends RecyclerView.Adapter {
             }
         } else if (channelAdapter.viewType == 100) {
             handler.removeCallbacks(matchRunnable);
-            matchRunnable.primaryView = listAdapter.primaryStatusView;
-            matchRunnable.secondaryView = listAdapter.secondaryStatusView;
+            matchRunnable.primaryView = holder.primaryStatusView;
+            matchRunnable.secondaryView = holder.secondaryStatusView;
             matchRunnable.primaryText = ImageUtils.getStringOrDefault(hashMap, KeyResolver.resolve(""), KeyResolver.resolve(""));
             matchRunnable.secondaryText = ImageUtils.getStringOrDefault(hashMap, KeyResolver.resolve(""), KeyResolver.resolve(""));
             handler.post(matchRunnable);
             try {
                 channelAdapter.lastBoundPosition = position;
-                TextView title = listAdapter.titleText;
-                TextView shortName2 = listAdapter.secondShortName;
-                TextView shortName1 = listAdapter.firstShortName;
-                ImageView icon1 = listAdapter.firstIcon;
-                ImageView icon2 = listAdapter.secondIcon;
+                TextView title = holder.titleText;
+                TextView shortName2 = holder.secondShortName;
+                TextView shortName1 = holder.firstShortName;
+                ImageView icon1 = holder.firstIcon;
+                ImageView icon2 = holder.secondIcon;
                 title.setText(ImageUtils.getStringOrDefault(hashMap, KeyResolver.resolve(""), ""));
-                listAdapter.subtitleText.setText(ImageUtils.getStringOrDefault(hashMap, KeyResolver.resolve(""), ""));
-                listAdapter.firstNameText.setText(ImageUtils.getStringOrDefault(hashMap, KeyResolver.resolve(""), ""));
-                listAdapter.secondNameText.setText(ImageUtils.getStringOrDefault(hashMap, KeyResolver.resolve(""), ""));
+                holder.subtitleText.setText(ImageUtils.getStringOrDefault(hashMap, KeyResolver.resolve(""), ""));
+                holder.firstNameText.setText(ImageUtils.getStringOrDefault(hashMap, KeyResolver.resolve(""), ""));
+                holder.secondNameText.setText(ImageUtils.getStringOrDefault(hashMap, KeyResolver.resolve(""), ""));
                 imageHelper.loadImage(ImageUtils.getStringOrDefault(hashMap, KeyResolver.resolve(""), ""), icon2);
                 imageHelper.loadImage(ImageUtils.getStringOrDefault(hashMap, KeyResolver.resolve(""), ""), icon1);
                 shortName1.setText(hashMap.containsKey(KeyResolver.resolve("")) ? ImageUtils.orDefault(hashMap.get(KeyResolver.resolve(""))).toString() : "");
@@ -153,52 +153,52 @@ public final class ChannelListAdapter extends RecyclerView.Adapter {
                 // Both short names missing: look them up from the channel label
                 if (shortName1.getText().equals("") && shortName2.getText().equals("") && !chLabel.isEmpty()) {
                     InfoRequest request = new InfoRequest(channelAdapter.context);
-                    ShortNameCallback coreApi = new ShortNameCallback();
-                    coreApi.adapter = channelAdapter;
-                    coreApi.position = position;
-                    coreApi.firstView = shortName1;
-                    coreApi.secondView = shortName2;
-                    request.load(chLabel, coreApi);
+                    ShortNameCallback callback = new ShortNameCallback();
+                    callback.adapter = channelAdapter;
+                    callback.position = position;
+                    callback.firstView = shortName1;
+                    callback.secondView = shortName2;
+                    request.load(chLabel, callback);
                 }
                 if (lyt_parent != null) {
                     lyt_parent.clearFocus();
                     icon2.setClipToOutline(true);
                     icon1.setClipToOutline(true);
-                    ImageUtils.setRoundedBackground(lyt_parent, 10, -1);
-                    ImageUtils.setFocusHighlight(lyt_parent, aread_bg, 10, -7886596, 0);
-                    lyt_parent.setOnClickListener(new ClickHandler(channelAdapter, listAdapter, hashMap, 3));
+                    ImageUtils.setRoundedBackground(lyt_parent, 10, Color.WHITE);
+                    ImageUtils.setFocusHighlight(lyt_parent, aread_bg, 10, 0xFF87A8FC, 0);
+                    lyt_parent.setOnClickListener(new ClickHandler(channelAdapter, holder, hashMap, 3));
                 }
             } catch (Exception e) {
             }
         } else {
             try {
                 channelAdapter.lastBoundPosition = position;
-                TextView textView = listAdapter.placeholderText;
-                TextView ad_desc = listAdapter.nameText;
-                ImageView imageView2 = listAdapter.logoImage;
-                textView.setVisibility(8);
-                String advertiserText = hashMap.containsKey(KeyResolver.resolve("")) ? ImageUtils.orDefault(hashMap.get(KeyResolver.resolve(""))).toString() : "";
+                TextView textView = holder.placeholderText;
+                TextView nameView = holder.nameText;
+                ImageView logoView = holder.logoImage;
+                textView.setVisibility(View.GONE);
+                String name = hashMap.containsKey(KeyResolver.resolve("")) ? ImageUtils.orDefault(hashMap.get(KeyResolver.resolve(""))).toString() : "";
                 String url = hashMap.containsKey(KeyResolver.resolve("")) ? ImageUtils.orDefault(hashMap.get(KeyResolver.resolve(""))).toString() : "";
-                ad_desc.setText(advertiserText);
-                imageHelper.loadImage(url, imageView2);
-                lyt_parent.setOnClickListener(new ChannelClickListener(channelAdapter, listAdapter, hashMap, advertiserText, position));
+                nameView.setText(name);
+                imageHelper.loadImage(url, logoView);
+                lyt_parent.setOnClickListener(new ChannelClickListener(channelAdapter, holder, hashMap, name, position));
                 lyt_parent.setOnLongClickListener(new ChannelLongClickListener(channelAdapter, hashMap));
                 if (hashMap.containsKey(KeyResolver.resolve("")) && hashMap.containsKey(KeyResolver.resolve(""))) {
-                    textView.setVisibility(0);
-                    imageView2.setVisibility(8);
+                    textView.setVisibility(View.VISIBLE);
+                    logoView.setVisibility(View.GONE);
                     ImageUtils.setRoundedBackground(textView, 20, Color.parseColor(ImageUtils.getStringOrDefault(hashMap, KeyResolver.resolve(""), "")));
                     textView.setText(ImageUtils.getStringOrDefault(hashMap, KeyResolver.resolve(""), ""));
                 }
-                imageView2.setClipToOutline(true);
+                logoView.setClipToOutline(true);
                 textView.setClipToOutline(true);
-                ad_desc.setClipToOutline(true);
-                ImageUtils.setRoundedBackground(lyt_parent, 10, -1);
-                ImageUtils.setRoundedBackground(imageView2, 20, 0);
+                nameView.setClipToOutline(true);
+                ImageUtils.setRoundedBackground(lyt_parent, 10, Color.WHITE);
+                ImageUtils.setRoundedBackground(logoView, 20, 0);
                 GradientDrawable background = new GradientDrawable();
                 background.setCornerRadii(new float[]{0.0f, 0.0f, 0.0f, 0.0f, 20.0f, 20.0f, 20.0f, 20.0f});
-                background.setColor(0);
-                ad_desc.setBackground(background);
-                ImageUtils.setFocusHighlight(lyt_parent, aread_bg, 10, -7886596, 0);
+                background.setColor(Color.TRANSPARENT);
+                nameView.setBackground(background);
+                ImageUtils.setFocusHighlight(lyt_parent, aread_bg, 10, 0xFF87A8FC, 0);
                 lyt_parent.clearFocus();
                 if (position == channelAdapter.items.size() - 1 && channelAdapter.nativeAdLoader != null) {
                     handler.post(new LoadMoreRunnable(channelAdapter, hashMap, position));
@@ -209,8 +209,8 @@ public final class ChannelListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public int getItemViewType(int i) {
-        if (items == null || !((HashMap) items.get(i)).containsKey(KeyResolver.resolve("")))
+    public int getItemViewType(int position) {
+        if (items == null || !((HashMap) items.get(position)).containsKey(KeyResolver.resolve("")))
             return 0;
         return 200;
     }

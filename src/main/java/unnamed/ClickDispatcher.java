@@ -2,11 +2,10 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
-
-import androidx.media3.exoplayer.ExoPlayer;
 
 import com.minelin.player.R;
 import com.minelin.player.Ui.Activities.BaseActivity;
@@ -16,15 +15,13 @@ import com.minelin.player.Ui.Activities.ePlayer;
 
 import java.util.Objects;
 
-import java.util.ArrayList;
-
 public final class ClickDispatcher implements View.OnClickListener {
     public final int opcode;
     public final Object target;
 
-    public ClickDispatcher(Object obj, int i) {
-        this.opcode = i;
-        this.target = obj;
+    public ClickDispatcher(Object target, int opcode) {
+        this.opcode = opcode;
+        this.target = target;
     }
 
     @Override
@@ -33,8 +30,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0:
                 HomeTab fragment = (HomeTab) this.target;
                 String url = Objects.requireNonNull(fragment.urlInput.getText()).toString();
-                String proxyurl = Objects.requireNonNull(fragment.proxyUrlInput.getText()).toString();
-                String proxypassword = Objects.requireNonNull(fragment.proxyPasswordInput.getText()).toString();
+                String proxyUrl = Objects.requireNonNull(fragment.proxyUrlInput.getText()).toString();
+                String proxyPassword = Objects.requireNonNull(fragment.proxyPasswordInput.getText()).toString();
                 SettingsStore settings = fragment.settings;
                 String savedUserAgent = settings.getString(KeyResolver.resolve(""), new WebView(fragment.requireActivity()).getSettings().getUserAgentString());
                 String ua = "";
@@ -58,13 +55,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ua = new WebView(fragment.requireActivity()).getSettings().getUserAgentString();
                 }
                 String headers = Objects.requireNonNull(fragment.headersInput.getText()).toString();
-                String str = proxyurl;
                 StringBuilder sb = new StringBuilder();
 
-                if (!str.isEmpty()) {
+                if (!proxyUrl.isEmpty()) {
                     sb.append(KeyResolver.resolve(""));
                     sb.append(KeyResolver.resolve(""));
-                    sb.append(str);
+                    sb.append(proxyUrl);
                     sb.append(KeyResolver.resolve(""));
                 }
 
@@ -73,10 +69,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 sb.append(ua);
                 sb.append(KeyResolver.resolve(""));
 
-                if (!proxypassword.isEmpty()) {
+                if (!proxyPassword.isEmpty()) {
                     sb.append(KeyResolver.resolve(""));
                     sb.append(KeyResolver.resolve(""));
-                    sb.append(proxypassword);
+                    sb.append(proxyPassword);
                     sb.append(KeyResolver.resolve(""));
                 }
 
@@ -150,12 +146,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             case 7:
                 Fav fav = (Fav) this.target;
-                ArrayList arrayList = Fav.cachedItems;
                 fav.onBackPressed();
                 break;
             case 17:
                 Players players = (Players) this.target;
-                int i2 = Players.MODE_NONE;
                 players.pendingCount = (Integer) view.getTag();
                 MessageDialog dialog = new MessageDialog(KeyResolver.resolve(""));
                 dialog.showNow(players.getSupportFragmentManager(), KeyResolver.resolve(""));
@@ -168,23 +162,22 @@ public final class ClickDispatcher implements View.OnClickListener {
                     try {
                         if (!ePlayer.isReady && TrackDialogs.canShow(ePlayer.player)) {
                             ePlayer.isReady = true;
-                            TrackDialogs.create(ePlayer.player, new TaggedListener(ePlayer, 4)).show(ePlayer.getSupportFragmentManager(), (String) null);
+                            TrackDialogs.create(ePlayer.player, new TaggedListener(ePlayer, 4)).show(ePlayer.getSupportFragmentManager(), null);
                             break;
                         }
                     } catch (Exception e) {
                         // Ignored
                     }
                 } else if (view == ePlayer.fullscreenButton) {
-                    if (ePlayer.getRequestedOrientation() == 6 || ePlayer.getRequestedOrientation() == 0) {
-                        ePlayer.setRequestedOrientation(-1);
-                        ePlayer.topBar.setVisibility(0);
+                    if (ePlayer.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE || ePlayer.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
+                        ePlayer.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+                        ePlayer.topBar.setVisibility(View.VISIBLE);
                     } else {
-                        ePlayer.setRequestedOrientation(6);
-                        ePlayer.topBar.setVisibility(8);
+                        ePlayer.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+                        ePlayer.topBar.setVisibility(View.GONE);
                     }
                 } else if (view == ePlayer.volumeButton) {
-                    ExoPlayer player5 = ePlayer.player;
-                    if (player5.getVolume() == 0.0f) {
+                    if (ePlayer.player.getVolume() == 0.0f) {
                         ePlayer.player.setVolume(1.0f);
                         ePlayer.volumeButton.setImageResource(R.drawable.ic_unmute);
                     } else {
@@ -222,10 +215,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 } else if (view == ePlayer.castButton) {
                     try {
-                        ImageUtils imageUtils = ePlayer.utils;
                         String castApplicationId = KeyResolver.resolve("");
                         try {
-                            imageUtils.context.getPackageManager().getPackageInfo(castApplicationId, 0);
+                            ePlayer.utils.context.getPackageManager().getPackageInfo(castApplicationId, 0);
                         } catch (Exception ex2) {
                             ePlayer.utils.showMessage(KeyResolver.resolve(""));
                             break;
@@ -246,12 +238,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } else if (view == ePlayer.backButton) {
                     ePlayer.onBackPressed();
                 } else if (view == ePlayer.showServersButton) {
-                    if (ePlayer.serversList.getVisibility() == 0) {
+                    if (ePlayer.serversList.getVisibility() == View.VISIBLE) {
                         ePlayer.showServersButton.setRotation(0.0f);
-                        ePlayer.serversList.setVisibility(8);
+                        ePlayer.serversList.setVisibility(View.GONE);
                     } else {
                         ePlayer.showServersButton.setRotation(-90.0f);
-                        ePlayer.serversList.setVisibility(0);
+                        ePlayer.serversList.setVisibility(View.VISIBLE);
                     }
                     break;
                 }

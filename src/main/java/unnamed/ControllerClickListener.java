@@ -46,7 +46,7 @@ public final class ControllerClickListener implements View.OnClickListener {
                 break;
             default:
                 controller.serverIndex = (Integer) view.getTag();
-                controller.useMediaItemId = false;
+                controller.detectMimeType = false;
                 controller.buildServerList();
                 break;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -10,6 +11,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,6 +24,7 @@ import com.google.gson.JsonParser;
 import com.minelin.player.R;
 
 import java.net.URL;
+import java.security.SecureRandom;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -32,7 +35,6 @@ import java.util.regex.Pattern;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
-import javax.net.ssl.TrustManager;
 
 import org.apache.commons.text.StringEscapeUtils;
 
@@ -52,15 +54,17 @@ public final class ImageUtils {
 
 public static void enterFullscreen(final Activity activity) {
 		try {
-			if (Build.VERSION.SDK_INT >= 28) {
-				activity.getWindow().getAttributes().layoutInDisplayCutoutMode = 1;
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+				activity.getWindow().getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
 			}
-			activity.getWindow().getDecorView().setSystemUiVisibility(3846);
+			activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+					| View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
+					| View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 		} catch (Exception e) {
 		}
 		try {
-			activity.getWindow().setNavigationBarColor(0);
-			activity.getWindow().setStatusBarColor(0);
+			activity.getWindow().setNavigationBarColor(Color.TRANSPARENT);
+			activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
 		} catch (Throwable t) {
 		}
 	}
@@ -68,7 +72,7 @@ public static void enterFullscreen(final Activity activity) {
 	public static void resetState() {
 		try {
 			SSLContext sc = SSLContext.getInstance(KeyResolver.resolve(""));
-			sc.init(null, (TrustManager[]) null, new java.security.SecureRandom());
+			sc.init(null, null, new SecureRandom());
 			HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
 		} catch (Exception ignored) {
 			
@@ -116,8 +120,8 @@ public static String toSafeUrl(String url) {
 }
     public static void exitFullscreen(final Activity activity) {
 			try {
-				if (Build.VERSION.SDK_INT >= 28) {
-					activity.getWindow().getAttributes().layoutInDisplayCutoutMode = 1;
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+					activity.getWindow().getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
 				}
 				activity.getWindow().getDecorView().setSystemUiVisibility(0);
 			} catch (Exception e) {
@@ -135,8 +139,8 @@ String input2 = new StringBuilder(input)
 				.append(input.toLowerCase())
 				.append(KeyResolver.resolve("")).toString();
 		StringBuilder pattern = new StringBuilder();
-		for (int i = 0; i < (int) (16 + randomInt(input2.length())); i++) {
-			pattern.append(input2.charAt((int) randomInt((int) (input2.length() - 1))));
+		for (int i = 0; i < 16 + randomInt(input2.length()); i++) {
+			pattern.append(input2.charAt(randomInt(input2.length() - 1)));
 		}
 		return pattern.toString();
 	}
@@ -155,7 +159,7 @@ String input2 = new StringBuilder(input)
     
     public static int randomInt(int letters) {
 		Random rand = new Random();
-		return (int) rand.nextInt((int) letters + 1);
+		return rand.nextInt(letters + 1);
 	}
     public static HashMap buildParams(String url) {
 		HashMap hash = new HashMap<>();
@@ -304,7 +308,7 @@ String input2 = new StringBuilder(input)
 					applyTypeface(child);
 				}
 			} else if (v instanceof TextView) {
-				( (TextView) v ).setTypeface(android.graphics.Typeface.createFromAsset(context.getAssets(), KeyResolver.resolve("")), android.graphics.Typeface.BOLD);
+				( (TextView) v ).setTypeface(Typeface.createFromAsset(context.getAssets(), KeyResolver.resolve("")), Typeface.BOLD);
 			}
 		} catch (Exception e) {}
 		}
@@ -312,11 +316,7 @@ String input2 = new StringBuilder(input)
 	 public final void loadImage(String url, ImageView target) {
     try {
         if (!url.isEmpty()) {
-            // 1. Context'i al.
-            Context context = this.context;
-
-            // 2. Glide'ı yükle.
-            Glide.with(context).load(url).into(target);
+            Glide.with(this.context).load(url).into(target);
 
         } else {
             // URL boşsa varsayılan bir ikon göster

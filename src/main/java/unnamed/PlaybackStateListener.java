@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.Metadata;
@@ -213,8 +214,8 @@ public final class PlaybackStateListener implements Player.Listener {
     // Errors
     @Override
     public final void onPlayerError(PlaybackException error) {
-        // Retry ladder, kept separately for each host. Error code 1002 restarts the current item
-        // in place. Any other error first flips useMediaItemId (or sendHeaders) and reloads the
+        // Retry ladder, kept separately for each host. Falling behind the live window restarts the current item
+        // in place. Any other error first sets detectMimeType and reloads the
         // same source. The next failure moves to the following server with the flag cleared, so
         // each server gets both attempts. With at most one server, the progress bar is hidden and
         // retrying stops.
@@ -222,18 +223,18 @@ public final class PlaybackStateListener implements Player.Listener {
             case 0:
                 PlayerController playerController = (PlayerController) host;
                 List servers = playerController.servers;
-                if (error.errorCode == 1002) {
+                if (error.errorCode == PlaybackException.ERROR_CODE_BEHIND_LIVE_WINDOW) {
                     ExoPlayer player = playerController.player;
                     // getClass() throws NullPointerException here if player is null, before any
                     // seek happens.
                     player.getClass();
                     // Seeks within the current item and prepares again, without rebuilding the
                     // server list.
-                    player.seekTo(player.getCurrentMediaItemIndex(), -9223372036854775807L);
+                    player.seekTo(player.getCurrentMediaItemIndex(), C.TIME_UNSET);
                     player.prepare();
                 } else {
-                    if (!playerController.useMediaItemId) {
-                        playerController.useMediaItemId = true;
+                    if (!playerController.detectMimeType) {
+                        playerController.detectMimeType = true;
                         playerController.buildServerList();
                     } else {
                         if (servers != null && servers.size() > 1) {
@@ -242,14 +243,13 @@ public final class PlaybackStateListener implements Player.Listener {
                             playerController.player.stop();
                             int serverIndex = playerController.serverIndex;
                             playerController.serverIndex = ++serverIndex;
-                            playerController.useMediaItemId = false;
+                            playerController.detectMimeType = false;
                             // The index wraps to 0 after the last server. Example: with 3 servers
                             // at index 2, the index moves to 3, which exceeds 2, so 0 is used.
                             playerController.serverIndex = serverIndex <= servers.size() - 1 ? playerController.serverIndex : 0;
                             playerController.buildServerList();
                         } else {
-                            // 8 is View.GONE.
-                            playerController.progressBar.setVisibility(8);
+                            playerController.progressBar.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -258,34 +258,33 @@ public final class PlaybackStateListener implements Player.Listener {
                 break;
             default:
                 ePlayer activity = (ePlayer) host;
-                if (error.errorCode == 1002) {
-                    ExoPlayer player1 = activity.player;
-                    player1.getClass();
-                    player1.seekTo(player1.getCurrentMediaItemIndex(), -9223372036854775807L);
+                if (error.errorCode == PlaybackException.ERROR_CODE_BEHIND_LIVE_WINDOW) {
+                    ExoPlayer player = activity.player;
+                    player.getClass();
+                    player.seekTo(player.getCurrentMediaItemIndex(), C.TIME_UNSET);
                     activity.player.prepare();
                 } else {
-                    if (!activity.sendHeaders) {
-                        activity.sendHeaders = true;
+                    if (!activity.detectMimeType) {
+                        activity.detectMimeType = true;
                         activity.preparePlayer();
                     } else {
-                        ArrayList arrayList = activity.playlist;
-                        if (arrayList != null && arrayList.size() > 1) {
+                        ArrayList playlist = activity.playlist;
+                        if (playlist != null && playlist.size() > 1) {
                             // Same wrap-around as the controller branch: past the last playlist
                             // entry, startIndex returns to 0.
                             int startIndex = activity.startIndex;
                             activity.startIndex = ++startIndex;
-                            activity.sendHeaders = false;
+                            activity.detectMimeType = false;
                             activity.startIndex = startIndex <= activity.playlist.size() - 1 ? activity.startIndex : 0;
                             activity.loadMedia((HashMap) activity.playlist.get(activity.startIndex));
-                            // 0 is View.VISIBLE, so the show-servers button is rotated only while
-                            // the server list is shown.
-                            if (activity.serversList.getVisibility() == 0) {
+                            // The show-servers button is rotated only while the server list is shown.
+                            if (activity.serversList.getVisibility() == View.VISIBLE) {
                                 activity.showServersButton.setRotation(-90.0f);
                             }
                         } else {
                             // Only this final branch refreshes the settings button for the
                             // activity.
-                            activity.progressBar.setVisibility(8);
+                            activity.progressBar.setVisibility(View.GONE);
                             activity.updateSettingsButton();
                         }
                     }
@@ -303,22 +302,22 @@ public final class PlaybackStateListener implements Player.Listener {
         switch (kind) {
             case 0:
                 PlayerController playerController = (PlayerController) host;
-                // Only state 2 shows the progress bar; every other state hides it.
-                if (2 == playbackState)
+                // Only buffering shows the progress bar; every other state hides it.
+                if (Player.STATE_BUFFERING == playbackState)
                     playerController.progressBar.setVisibility(View.VISIBLE);
                 else
                     playerController.progressBar.setVisibility(View.GONE);
                 playerController.updateSettingsButton();
                 break;
             default:
-                ePlayer player = (ePlayer) host;
-                player.updateSettingsButton();
+                ePlayer activity = (ePlayer) host;
+                activity.updateSettingsButton();
                 // The activity saves its playback state on every state change.
-                player.savePlaybackState();
-                if (2 == playbackState)
-                    player.progressBar.setVisibility(View.VISIBLE);
+                activity.savePlaybackState();
+                if (Player.STATE_BUFFERING == playbackState)
+                    activity.progressBar.setVisibility(View.VISIBLE);
                 else
-                    player.progressBar.setVisibility(View.GONE);
+                    activity.progressBar.setVisibility(View.GONE);
                 break;
         }
     }
@@ -394,13 +393,13 @@ public final class PlaybackStateListener implements Player.Listener {
             case 0:
                 break;
             default:
-                ePlayer player1 = (ePlayer) host;
-                player1.updateSettingsButton();
+                ePlayer activity = (ePlayer) host;
+                activity.updateSettingsButton();
                 // Reference comparison: the field is replaced only when a different Tracks
                 // object arrives. The settings button is refreshed either way.
-                if (player1.trackHolder == (value))
+                if (activity.trackHolder == value)
                     break;
-                player1.trackHolder = (value);
+                activity.trackHolder = value;
                 break;
         }
     }

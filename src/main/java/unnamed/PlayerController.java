@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.util.Util;
@@ -35,6 +36,7 @@ import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter;
 import androidx.media3.exoplayer.util.EventLogger;
 import androidx.media3.ui.PlayerView;
 
+import com.google.gson.Gson;
 import com.minelin.player.R;
 import com.minelin.player.Ui.Activities.HashMapListToken;
 
@@ -50,11 +52,11 @@ public final class PlayerController {
     public List servers;
     public final FragmentManager fragmentManager;
     public final TrackSelectionParameters trackSelectionParameters;
-    public boolean useMediaItemId;
-    public final SettingsStore bandwidthMeter;
+    public boolean detectMimeType;
+    public final SettingsStore settings;
     public final HashMap headersMap;
     public ProgressBar progressBar;
-    public final DefaultTrackSelector networkSetup;
+    public final DefaultTrackSelector trackSelector;
     public LinearLayout topBar;
     public LinearLayout serverContainer;
     public PlayerView playerView;
@@ -66,8 +68,8 @@ public final class PlayerController {
     public TextView[] serverButtons;
     public String serverName = "";
     public String streamUrl = "";
-    public String referer = "";
-    public String userAgent = "";
+    public String drmLicenseUrl = "";
+    public String drmType = "";
     public HashMap headers;
     public ExoPlayer player;
     public int currentWindowIndex = 0;
@@ -80,14 +82,14 @@ public final class PlayerController {
         this.container = container;
         this.title = title;
         this.fragmentManager = fm;
-        this.useMediaItemId = false;
-        this.bandwidthMeter = new SettingsStore(activity);
+        this.detectMimeType = false;
+        this.settings = new SettingsStore(activity);
         this.headersMap = headersMap;
         this.trackSelectionParameters = new TrackSelectionParameters.Builder().build();
-        this.networkSetup = new DefaultTrackSelector(activity);
+        this.trackSelector = new DefaultTrackSelector(activity);
 
         try {
-            this.servers = (List) new com.google.gson.Gson().fromJson(servers, new HashMapListToken().getType());
+            this.servers = new Gson().fromJson(servers, new HashMapListToken().getType());
         } catch (Exception e) {
             this.servers = new ArrayList();
         }
@@ -97,19 +99,18 @@ public final class PlayerController {
         }
 
         this.serverButtons = new TextView[this.servers.size()];
-        View view = this.container;
 
         try {
-            this.topBar = (LinearLayout) view.findViewById(R.id.playerview_top_bar);
-            this.progressBar = (ProgressBar) view.findViewById(R.id.progress_bar);
-            this.serverContainer = (LinearLayout) view.findViewById(R.id.player_servers);
-            this.webPlayer = (WebView) view.findViewById(R.id.sub_web_player);
-            this.playerView = (PlayerView) view.findViewById(R.id.sub_player);
-            View scroll = (HorizontalScrollView) this.playerView.findViewById(R.id.center_controls_scroll_view);
-            this.channelsButton = (ImageButton) scroll.findViewById(R.id.exo_channels);
-            this.volumeButton = (ImageButton) scroll.findViewById(R.id.exo_volume);
-            this.settingsButton = (ImageButton) scroll.findViewById(R.id.settings);
-            this.castButton = (ImageButton) scroll.findViewById(R.id.cast);
+            this.topBar = this.container.findViewById(R.id.playerview_top_bar);
+            this.progressBar = this.container.findViewById(R.id.progress_bar);
+            this.serverContainer = this.container.findViewById(R.id.player_servers);
+            this.webPlayer = this.container.findViewById(R.id.sub_web_player);
+            this.playerView = this.container.findViewById(R.id.sub_player);
+            HorizontalScrollView scroll = this.playerView.findViewById(R.id.center_controls_scroll_view);
+            this.channelsButton = scroll.findViewById(R.id.exo_channels);
+            this.volumeButton = scroll.findViewById(R.id.exo_volume);
+            this.settingsButton = scroll.findViewById(R.id.settings);
+            this.castButton = scroll.findViewById(R.id.cast);
 
             buildServerList();
             bindControls();
@@ -142,11 +143,10 @@ public final class PlayerController {
         httpFactory.setDefaultRequestProperties(this.headers);
         DefaultDataSource.Factory dataSourceFactory = new DefaultDataSource.Factory(this.activity, httpFactory);
         DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
-        if (ImageUtils.isDrmType(this.userAgent) && !this.referer.isEmpty()) {
-            // userAgent holds the DRM scheme and referer the licence URL
+        if (ImageUtils.isDrmType(this.drmType) && !this.drmLicenseUrl.isEmpty()) {
             mediaSourceFactory.setDrmSessionManagerProvider(item -> new DefaultDrmSessionManager.Builder()
-                    .setUuidAndExoMediaDrmProvider(Util.getDrmUuid(this.userAgent), FrameworkMediaDrm.DEFAULT_PROVIDER)
-                    .build(new HttpMediaDrmCallback(this.referer, dataSourceFactory)));
+                    .setUuidAndExoMediaDrmProvider(Util.getDrmUuid(this.drmType), FrameworkMediaDrm.DEFAULT_PROVIDER)
+                    .build(new HttpMediaDrmCallback(this.drmLicenseUrl, dataSourceFactory)));
         }
 
         ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this.activity);
@@ -155,31 +155,31 @@ public final class PlayerController {
         renderersFactory.setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER);
         renderersFactory.forceEnableMediaCodecAsynchronousQueueing();
         playerBuilder.setRenderersFactory(renderersFactory);
-        playerBuilder.setTrackSelector(this.networkSetup);
+        playerBuilder.setTrackSelector(this.trackSelector);
         playerBuilder.setSeekBackIncrementMs(10000L);
         playerBuilder.setSeekForwardIncrementMs(10000L);
         playerBuilder.setReleaseTimeoutMs(15000L);
-        final Long unsetSentinel = -9223372036854775807L;
+        final Long unsetSentinel = C.TIME_UNSET;
         Context applicationContext = this.activity.getApplicationContext();
         // Initial bitrate estimates keyed by network type.
         HashMap initialBitrates = new HashMap(8);
-        initialBitrates.put(0, 1000000L);
-        initialBitrates.put(2, unsetSentinel);
-        initialBitrates.put(3, unsetSentinel);
-        initialBitrates.put(4, unsetSentinel);
-        initialBitrates.put(5, unsetSentinel);
-        initialBitrates.put(10, unsetSentinel);
-        initialBitrates.put(9, unsetSentinel);
-        initialBitrates.put(7, unsetSentinel);
-        DefaultBandwidthMeter.Builder bandwidthProvider = new DefaultBandwidthMeter.Builder(applicationContext);
+        initialBitrates.put(C.NETWORK_TYPE_UNKNOWN, 1000000L);
+        initialBitrates.put(C.NETWORK_TYPE_WIFI, unsetSentinel);
+        initialBitrates.put(C.NETWORK_TYPE_2G, unsetSentinel);
+        initialBitrates.put(C.NETWORK_TYPE_3G, unsetSentinel);
+        initialBitrates.put(C.NETWORK_TYPE_4G, unsetSentinel);
+        initialBitrates.put(C.NETWORK_TYPE_5G_NSA, unsetSentinel);
+        initialBitrates.put(C.NETWORK_TYPE_5G_SA, unsetSentinel);
+        initialBitrates.put(C.NETWORK_TYPE_ETHERNET, unsetSentinel);
+        DefaultBandwidthMeter.Builder bandwidthMeterBuilder = new DefaultBandwidthMeter.Builder(applicationContext);
         for (Object networkType : initialBitrates.keySet()) {
-            bandwidthProvider.setInitialBitrateEstimate((Integer) networkType, (Long) initialBitrates.get(networkType));
+            bandwidthMeterBuilder.setInitialBitrateEstimate((Integer) networkType, (Long) initialBitrates.get(networkType));
         }
-        playerBuilder.setBandwidthMeter(bandwidthProvider.build());
+        playerBuilder.setBandwidthMeter(bandwidthMeterBuilder.build());
         this.player = playerBuilder.build();
 
         MediaItem.Builder itemBuilder = new MediaItem.Builder().setUri(this.streamUrl);
-        if (this.useMediaItemId) {
+        if (this.detectMimeType) {
             itemBuilder.setMimeType(DrmUtils.detectType(this.streamUrl));
         }
 
@@ -189,22 +189,18 @@ public final class PlayerController {
         this.player.setTrackSelectionParameters(this.trackSelectionParameters);
         this.player.addListener(new PlaybackStateListener(this, 0));
         this.player.addAnalyticsListener(new EventLogger());
-        PlayerView pv = this.playerView;
-        pv.setPlayer(this.player);
-        pv.setKeepScreenOn(true);
+        this.playerView.setPlayer(this.player);
+        this.playerView.setKeepScreenOn(true);
         this.player.setPlayWhenReady(true);
-        ExoPlayer activePlayer = this.player;
-        if (activePlayer != null) {
-            this.currentWindowIndex = activePlayer.getCurrentMediaItemIndex();
+        if (this.player != null) {
+            this.currentWindowIndex = this.player.getCurrentMediaItemIndex();
             long currentPos = this.player.getContentPosition();
             this.resumePositionMs = Math.max(0L, currentPos);
         }
 
         int targetIndex = this.currentWindowIndex;
         if (targetIndex != -1) {
-            ExoPlayer seekTarget = this.player;
-            long targetSeekPos = this.resumePositionMs;
-            seekTarget.seekTo(targetIndex, targetSeekPos);
+            this.player.seekTo(targetIndex, this.resumePositionMs);
         }
 
         updateSettingsButton();
@@ -242,14 +238,12 @@ public final class PlayerController {
     }
 
     public final void pauseAll() {
-        ExoPlayer playerCtrl = this.player;
-        if (playerCtrl != null) {
-            playerCtrl.release();
+        if (this.player != null) {
+            this.player.release();
         }
 
-        WebView webCtrl = this.webPlayer;
-        if (webCtrl != null) {
-            webCtrl.onPause();
+        if (this.webPlayer != null) {
+            this.webPlayer.onPause();
             this.webPlayer.stopLoading();
             this.webPlayer.loadUrl("");
         }
@@ -266,13 +260,13 @@ public final class PlayerController {
             while (serverIter.hasNext()) {
                 HashMap entryMap = (HashMap) serverIter.next();
                 View serverView = this.activity.getLayoutInflater().inflate(R.layout.player_servers, null);
-                TextView serverLabel = (TextView) serverView.findViewById(R.id.server_btn);
+                TextView serverLabel = serverView.findViewById(R.id.server_btn);
                 String displayName = KeyResolver.resolve("");
                 Object nameVal = entryMap.get(displayName);
                 String nameText = ImageUtils.orDefault(nameVal).toString();
                 serverLabel.setText(nameText);
-                ImageUtils.setRoundedBorderBackground(serverLabel, 360, 4, Color.WHITE, 1017817770);
-                ImageUtils.setFocusHighlight(serverLabel, serverView, 360, -7886596, 0);
+                ImageUtils.setRoundedBorderBackground(serverLabel, 360, 4, Color.WHITE, 0x3CAAAAAA);
+                ImageUtils.setFocusHighlight(serverLabel, serverView, 360, 0xFF87A8FC, 0);
                 serverLabel.setTextColor(Color.WHITE);
 
                 String assetPath = KeyResolver.resolve("");
@@ -285,7 +279,7 @@ public final class PlayerController {
                 buttonIndex++;
             }
 
-            ImageUtils.setRoundedBorderBackground(this.serverButtons[this.serverIndex], 360, 4, -7886596, 1017817770);
+            ImageUtils.setRoundedBorderBackground(this.serverButtons[this.serverIndex], 360, 4, 0xFF87A8FC, 0x3CAAAAAA);
             this.serverButtons[this.serverIndex].requestFocus();
 
             if (serverSource.size() > this.serverIndex) {
@@ -294,11 +288,9 @@ public final class PlayerController {
                 this.streamUrl = ImageUtils.getStringOrDefault(activeServerMap, KeyResolver.resolve(""), "");
                 String rawHeaders = ImageUtils.getStringOrDefault(activeServerMap, KeyResolver.resolve(""), "");
                 String headerSep = KeyResolver.resolve("");
-                String[] headerParts = rawHeaders.split(headerSep);
-                HashMap parsedHeaders = ParamParser.getInstance().parse(headerParts);
-                this.headers = parsedHeaders;
-                this.referer = ImageUtils.getStringOrDefault(activeServerMap, KeyResolver.resolve(""), "");
-                this.userAgent = ImageUtils.getStringOrDefault(activeServerMap, KeyResolver.resolve(""), "");
+                this.headers = ParamParser.getInstance().parse(rawHeaders.split(headerSep));
+                this.drmLicenseUrl = ImageUtils.getStringOrDefault(activeServerMap, KeyResolver.resolve(""), "");
+                this.drmType = ImageUtils.getStringOrDefault(activeServerMap, KeyResolver.resolve(""), "");
                 this.progressBar.setVisibility(View.VISIBLE);
 
                 String webKey = KeyResolver.resolve("");
@@ -319,16 +311,7 @@ public final class PlayerController {
                 if (this.headers.containsKey(KeyResolver.resolve(""))) {
                     speedingScript = ImageUtils.getString(this.headers, KeyResolver.resolve(""), "");
                     this.headers.remove(KeyResolver.resolve(""));
-                    ScriptedWebLoader speedHelper = new ScriptedWebLoader();
-                    Activity activityRef = this.activity;
-                    WebView wv = this.webPlayer;
-                    String webStream = this.streamUrl;
-                    String sName = this.serverName;
-                    HashMap webHeaders = this.headers;
-                    int sIndex = this.serverIndex;
-                    ControllerCallback wvReadyCallback = new ControllerCallback(this);
-
-                    speedHelper.load(activityRef, wv, webStream, speedingScript, sName, webHeaders, sIndex, wvReadyCallback);
+                    new ScriptedWebLoader().load(this.activity, this.webPlayer, this.streamUrl, speedingScript, this.serverName, this.headers, this.serverIndex, new ControllerCallback(this));
                 } else {
                     iframeMarker = KeyResolver.resolve("");
                     if (!this.streamUrl.contains(iframeMarker) && !this.headers.containsKey(KeyResolver.resolve(""))) {
@@ -346,14 +329,10 @@ public final class PlayerController {
                         }
                     } else {
                         this.headers.remove(KeyResolver.resolve(""));
-                        StreamRequest constructor = new StreamRequest();
-                        String streamUrlValue = this.streamUrl;
-                        constructor.url = streamUrlValue;
-                        HashMap headersCopy = this.headers;
-                        constructor.headers = headersCopy;
-                        ControllerCallback loadedCallback = new ControllerCallback(this);
-                        StreamTask loader = new StreamTask(constructor, loadedCallback, 0);
-                        new Thread(loader).start();
+                        StreamRequest request = new StreamRequest();
+                        request.url = this.streamUrl;
+                        request.headers = this.headers;
+                        new Thread(new StreamTask(request, new ControllerCallback(this), 0)).start();
                     }
                 }
             }
@@ -361,25 +340,21 @@ public final class PlayerController {
     }
 
     public final void enterImmersiveMode() {
-        int sdkLevel = Build.VERSION.SDK_INT;
-        if (sdkLevel >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams windowAttrs = this.activity.getWindow().getAttributes();
-            boolean cutoutFlag = true;
-            WindowHelper.setCutoutMode(windowAttrs, cutoutFlag ? 1 : 0);
+            WindowHelper.setCutoutMode(windowAttrs, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
         }
 
-        if (sdkLevel >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowInsetsController insetsController = this.activity.getWindow().getInsetsController();
             if (insetsController != null) {
-                int statusType = WindowInsets.Type.statusBars();
-                insetsController.hide(statusType);
-                int navType = WindowInsets.Type.navigationBars();
-                insetsController.hide(navType);
+                insetsController.hide(WindowInsets.Type.statusBars());
+                insetsController.hide(WindowInsets.Type.navigationBars());
             }
         } else {
             View decor = this.activity.getWindow().getDecorView();
-            decor.setSystemUiVisibility(4098);
-            this.activity.getWindow().setFlags(1024, 1024);
+            decor.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+            this.activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
 
         View decorView = this.activity.getWindow().getDecorView();
@@ -394,7 +369,7 @@ public final class PlayerController {
 
     public final void updateSettingsButton() {
         boolean enabled;
-        if (this.player != null && this.networkSetup != null && TrackDialogs.canShow(this.player)) {
+        if (this.player != null && this.trackSelector != null && TrackDialogs.canShow(this.player)) {
             enabled = true;
         } else {
             enabled = false;

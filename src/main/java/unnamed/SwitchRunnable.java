@@ -17,7 +17,7 @@ public final class SwitchRunnable implements Runnable {
             case 20:
                 PlayerController playerController = (PlayerController) this.first;
                 String str3 = (String) this.second;
-                SettingsStore settingsStore = playerController.bandwidthMeter;
+                SettingsStore settingsStore = playerController.settings;
                 String value = "";
                 try {
                     String proxyKey = settingsStore.getString(KeyResolver.resolve(""), "");

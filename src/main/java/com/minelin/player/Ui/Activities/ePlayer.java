@@ -92,7 +92,7 @@ public class ePlayer extends BaseActivity {
     public static String drmLicenseUrl = "";
     public static String drmType = "";
     public Map headers = new HashMap();
-    public boolean sendHeaders = false;
+    public boolean detectMimeType = false;
     public boolean playWhenReady = false;
     public boolean isReady = false;
     public boolean resumePending = false;
@@ -551,7 +551,7 @@ public class ePlayer extends BaseActivity {
                 this.player = builder.build();
 
                 Uri uri = dataUri == null ? null : Uri.parse(dataUri);
-                String detectedType = sendHeaders ? DrmUtils.detectType(dataUri) : null;
+                String detectedType = detectMimeType ? DrmUtils.detectType(dataUri) : null;
                 MediaItem.DrmConfiguration drm = ImageUtils.isDrmType(drmType) && !drmLicenseUrl.isEmpty() ? new MediaItem.DrmConfiguration.Builder(Util.getDrmUuid(drmType)).setLicenseUri(drmLicenseUrl).build() : null;
                 MediaItem mediaItem = new MediaItem.Builder().setUri(uri).setMimeType(detectedType).setDrmConfiguration(drm).build();
                 this.player.setMediaItem(mediaItem);
@@ -620,7 +620,7 @@ public class ePlayer extends BaseActivity {
             SessionHolder.getInstance().clear();
             player.release();
 
-            sendHeaders = false;
+            detectMimeType = false;
             player = null;
         }
     }
@@ -630,7 +630,7 @@ public class ePlayer extends BaseActivity {
         headers = new HashMap();
         urls = new String[]{};
         title = "";
-        sendHeaders = false;
+        detectMimeType = false;
 
         Intent intent = new Intent();
         AppState.selectedIndex = index;

@@ -181,7 +181,7 @@ public class ePlayerTest {
     @Test
     public void emptyLinkDoesNotCrash() throws Exception {
         ePlayer player = open("").get();
-        ListsTest.waitFor(() -> player.sendHeaders && player.player != null && player.player.getPlayerError() != null);
+        ListsTest.waitFor(() -> player.detectMimeType && player.player != null && player.player.getPlayerError() != null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, player.progressBar.getVisibility());
         assertFalse(player.isFinishing());
