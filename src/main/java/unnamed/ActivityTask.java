@@ -9,7 +9,7 @@ import com.minelin.player.R;
 
 // A task run for a screen of the other version, by kind: Main2's open-drawer button (0), its message's OK (1) and
 // its drawer rows (15), as Main's MainClickListener and MainItemListener do; kind 16 is the hook Players runs as it
-// opens, which the first commit holds no body for.
+// opens, which does nothing.
 public final class ActivityTask implements View.OnClickListener, Runnable {
     public final Object host;
     public final int kind;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// The hooks the other version's Search and Settings run as they open; the first commit holds no body for them.
+// The hooks the other version's Search and Settings run as they open; they do nothing.
 public final class ScreenActions {
     public static final Runnable SEARCH = () -> {
     };

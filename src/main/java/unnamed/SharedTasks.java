@@ -1,6 +1,6 @@
 package unnamed;
 
-// The hook the other version's Main2 runs as it opens; the first commit holds no body for it.
+// The hook the other version's Main2 runs as it opens; it does nothing.
 public final class SharedTasks {
     public static final Runnable STARTUP = () -> {
     };

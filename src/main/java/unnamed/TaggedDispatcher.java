@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Handler;
 import android.util.Base64;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
@@ -40,10 +41,10 @@ public final class TaggedDispatcher
     }
 
     @Override
-    public void onSourceSelected(String str, String str2) {
+    public void onSourceSelected(String servers, String title) {
         Players players = (Players) this.firstArg;
         MessageDialog selectionDialog = (MessageDialog) this.secondArg;
-        HashMap hashMap = players.activePlayers;
+        HashMap activePlayers = players.activePlayers;
         RelativeLayout relativeLayout = (RelativeLayout)
                 ((HashMap) players.playerViews.get(players.pendingCount)).get(KeyResolver.resolve(""));
         CardView cardView =
@@ -54,15 +55,15 @@ public final class TaggedDispatcher
                 cardView.setClickable(false);
             }
             relativeLayout.setTag(Integer.valueOf(players.pendingCount));
-            relativeLayout.setVisibility(0);
+            relativeLayout.setVisibility(View.VISIBLE);
             PlayerController playerController =
-                    new PlayerController(players, players.getSupportFragmentManager(), str, str2, relativeLayout, hashMap);
-            hashMap.put(Base64.encodeToString(str2.getBytes(StandardCharsets.UTF_8), 2).replace(KeyResolver.resolve(""), ""), playerController);
-            String replace = Base64.encodeToString(str2.getBytes(StandardCharsets.UTF_8), 2).replace(KeyResolver.resolve(""), "");
-            if (!hashMap.isEmpty()) {
+                    new PlayerController(players, players.getSupportFragmentManager(), servers, title, relativeLayout, activePlayers);
+            activePlayers.put(Base64.encodeToString(title.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP).replace(KeyResolver.resolve(""), ""), playerController);
+            String key = Base64.encodeToString(title.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP).replace(KeyResolver.resolve(""), "");
+            if (!activePlayers.isEmpty()) {
                 // Only the newly added player keeps running
-                for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
-                    if (entry.getValue() != null && !((String) entry.getKey()).equals(replace)) {
+                for (Map.Entry entry : (Set<Map.Entry>) activePlayers.entrySet()) {
+                    if (entry.getValue() != null && !((String) entry.getKey()).equals(key)) {
                         ((PlayerController) entry.getValue()).mute();
                     }
                 }
@@ -97,7 +98,7 @@ public final class TaggedDispatcher
     public void onSuccess(Object obj) {
         Context splash = (Context) this.firstArg;
         SettingsStore settingsStore = (SettingsStore) this.secondArg;
-        DocumentSnapshot requestHolder = (DocumentSnapshot) obj;
-        new Thread(new DispatchRunnable(requestHolder, splash, settingsStore, 0)).start();
+        DocumentSnapshot document = (DocumentSnapshot) obj;
+        new Thread(new DispatchRunnable(document, splash, settingsStore, 0)).start();
     }
 }

@@ -30,28 +30,28 @@ public final class TaskRunnable implements Runnable {
 	public final void run() {
 		switch (this.taskId) {
 		case 0:
-    		DocumentSnapshot requestHolder = (DocumentSnapshot) this.first;
-    		Context splashActivity = (Context) this.second;
+    		DocumentSnapshot document = (DocumentSnapshot) this.first;
+    		Context context = (Context) this.second;
     		SettingsStore prefs = (SettingsStore) this.third;
-    		SharedPreferences.Editor prefsEditor = (SharedPreferences.Editor) prefs.editor;
+    		SharedPreferences.Editor prefsEditor = prefs.editor;
     		ResultCallback callback = (ResultCallback) this.fourth;
 			Handler handler = ImageUtils.mainHandler;
 
 		    try {
-		        boolean loaded = requestHolder.exists();
+		        boolean loaded = document.exists();
 		        if (!loaded) {
 		            handler.post(new CallbackTaskRunnable(callback, 1));
 		            return;
 		        }
 
-		        if (requestHolder.get(KeyResolver.resolve("")) == null) {
+		        if (document.get(KeyResolver.resolve("")) == null) {
 		            handler.post(new CallbackTaskRunnable(callback, 1));
 		            return;
 		        }
 
-		        StorageHelper.getInstance(splashActivity);
+		        StorageHelper.getInstance(context);
 
-		        Object entry = requestHolder.get(KeyResolver.resolve(""));
+		        Object entry = document.get(KeyResolver.resolve(""));
 		        String json = ImageUtils.toJsonString(entry);
 
 		    	StorageHelper.key = json;
@@ -59,7 +59,7 @@ public final class TaskRunnable implements Runnable {
 		        String appRaw = StorageHelper.result.toString();
 
 		        List<HashMap<String, String>> appList =
-		    			(List<HashMap<String, String>>) new Gson().fromJson(appRaw, new HashMapListToken().getType());
+		    			new Gson().fromJson(appRaw, new HashMapListToken().getType());
 
 		        if (appList.isEmpty()) {
 		            handler.post(new CallbackTaskRunnable(callback, 0));

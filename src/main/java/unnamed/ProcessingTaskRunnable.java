@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.concurrent.CountDownLatch;
 
-public final class ActionRunnable2 implements ProcessingTask {
+public final class ProcessingTaskRunnable implements ProcessingTask {
 
     public final int action;
     public final Object target;
 
-    public ActionRunnable2(Object target, int action) {
+    public ProcessingTaskRunnable(Object target, int action) {
         this.action = action;
         this.target = target;
     }
