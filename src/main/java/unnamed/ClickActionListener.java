@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -34,7 +33,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     SettingsStore settingsStore = (SettingsStore) second;
                     multiDialogHelper.getClass();
                     try {
-                        ((Context) multiDialogHelper.host).startActivity(new Intent(KeyResolver.resolve("")).setData(Uri.parse(KeyResolver.resolve("").concat(settingsStore.getString(KeyResolver.resolve(""), "")))));
+                        multiDialogHelper.host.startActivity(new Intent(KeyResolver.resolve("")).setData(Uri.parse(KeyResolver.resolve("").concat(settingsStore.getString(KeyResolver.resolve(""), "")))));
                     }
                     catch (Exception ignored) {
                     }
@@ -43,9 +42,9 @@ public final class ClickActionListener implements View.OnClickListener {
             case 2:
                 {
                     MultiDialogHelper multiDialogHelper2 = (MultiDialogHelper) first;
-                    String str = (String) second;
+                    String link = (String) second;
                     try {
-                        ((Context) multiDialogHelper2.host).startActivity(new Intent(KeyResolver.resolve("")).setData(Uri.parse(str)));
+                        multiDialogHelper2.host.startActivity(new Intent(KeyResolver.resolve("")).setData(Uri.parse(link)));
                     }
                     catch (Exception ignored) {
                     }

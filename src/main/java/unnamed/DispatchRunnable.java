@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.gson.Gson;
 import com.minelin.player.Ui.Activities.HashMapListToken;
 
 import java.util.HashMap;
@@ -39,7 +40,7 @@ public final class DispatchRunnable implements Runnable {
                         Objects.requireNonNull(value);
                         StorageHelper.key = value.toString();
                         String json = StorageHelper.result.toString();
-                        List entries = (List) new com.google.gson.Gson().fromJson(json, new HashMapListToken().getType());
+                        List entries = new Gson().fromJson(json, new HashMapListToken().getType());
                         if (!entries.isEmpty()) {
                             HashMap entry = (HashMap) entries.get(0);
                             preferences.putString(KeyResolver.resolve(""), ImageUtils.getString(entry, KeyResolver.resolve(""), ""));

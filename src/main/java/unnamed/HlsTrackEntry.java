@@ -2,7 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ public final class HlsTrackEntry implements Metadata {
     public HlsTrackEntry(String groupId, String name, List list) {
         this.groupId = groupId;
         this.name = name;
-        this.variants = DesugarCollections.unmodifiableList(new ArrayList(list));
+        this.variants = Collections.unmodifiableList(new ArrayList(list));
     }
 
     @Override

@@ -5,10 +5,10 @@ public final class SwitchRunnable implements Runnable {
     public final Object second;
     public final int kind;
 
-    public SwitchRunnable(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public SwitchRunnable(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // java.lang.Runnable
@@ -16,7 +16,7 @@ public final class SwitchRunnable implements Runnable {
         switch (this.kind) {
             case 20:
                 PlayerController playerController = (PlayerController) this.first;
-                String str3 = (String) this.second;
+                String url = (String) this.second;
                 SettingsStore settingsStore = playerController.settings;
                 String value = "";
                 try {
@@ -26,7 +26,7 @@ public final class SwitchRunnable implements Runnable {
                     value = StorageHelper.getValue();
                 } catch (Throwable unused) {
                 }
-                playerController.streamUrl = StreamUrlBuilder.build(settingsStore, str3, value.trim());
+                playerController.streamUrl = StreamUrlBuilder.build(settingsStore, url, value.trim());
                 ImageUtils.mainHandler.post(new ControllerCallback(playerController));
                 return;
         }

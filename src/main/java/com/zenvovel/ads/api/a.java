@@ -3,8 +3,7 @@ package com.zenvovel.ads.api;
 import com.google.gson.Gson;
 import com.zenvovel.ads.internal.extensions.j;
 
-import j$.util.DesugarCollections;
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayDeque;
@@ -79,8 +78,8 @@ public final class a {
         allConverterFactories.add(new BuiltInConverters(0));
         allConverterFactories.addAll(converterFactories);
         allConverterFactories.addAll(builtInConverters);
-        List unmodifiableListConverterFactories = DesugarCollections.unmodifiableList(allConverterFactories);
-        List unmodifiableListCallAdapterFactories = DesugarCollections.unmodifiableList(callAdapterFactories);
+        List unmodifiableListConverterFactories = Collections.unmodifiableList(allConverterFactories);
+        List unmodifiableListCallAdapterFactories = Collections.unmodifiableList(callAdapterFactories);
         executorFactories.size();
         return new Retrofit(client, baseUrl, unmodifiableListConverterFactories, unmodifiableListCallAdapterFactories, executor);
     }
